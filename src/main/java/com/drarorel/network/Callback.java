@@ -1,0 +1,7 @@
+package com.drarorel.network;
+
+public interface Callback {
+    void success(String result);
+
+    void fail(Throwable e);
+}

@@ -1,0 +1,101 @@
+package com.drarorel.ui.mine
+
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.text.TextUtils
+
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.drarorel.base.BaseMVPActivity
+import com.drarorel.bean.CodeMsgBean
+import com.drarorel.databinding.ActivityModifyPhoneBinding
+import com.drarorel.utils.ToastUtil
+import com.drarorel.utils.UserUtils
+
+class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
+    private var phone: String = UserUtils.getPhone()
+    /**
+     * Counts down 60 seconds in one-second ticks. The button label doubles as the cooldown state,
+     * e.g. "59秒后发送" until onFinish restores "发送验证码".
+     */
+    private val countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            vb.tvSend.text = (millisUntilFinished / 1000).toString() + "秒后发送"
+        }
+
+        override fun onFinish() {
+            vb.tvSend.text = "发送验证码"
+        }
+    }
+
+    override fun initView() {
+        BarUtils.setStatusBarColor(this, Color.WHITE)
+        BarUtils.addMarginTopEqualStatusBarHeight(vb.rlTitle)
+        BarUtils.setStatusBarLightMode(this, true)
+
+    }
+
+    override fun initListener() {
+        vb.imgBack.setOnClickListener {
+            finish()
+        }
+        vb.tvSend.setOnClickListener {
+            val s = vb.etPhone.text.toString()
+            // Sending is allowed only while the label reads exactly "发送验证码", so any countdown text
+            // blocks a resend.
+            if (vb.tvSend.text != "发送验证码") {
+                ToastUtil.show("请稍后再试")
+                return@setOnClickListener
+            }
+            if (!RegexUtils.isMobileSimple(s)) {
+                ToastUtil.show("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            val map = mapOf<String, Any>(
+                "mobile" to s,
+                "event" to "resetmobile"
+            )
+            presenter.postForm("/api/v1/user/send/sms", CodeMsgBean::class.java, map)
+        }
+
+        vb.tvConfirm.setOnClickListener {
+            val s = vb.etPhone.text.toString()
+            val code = vb.etVerifies.text.toString()
+            if (!RegexUtils.isMobileSimple(s)) {
+                ToastUtil.show("请输入正确的手机号")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(code)) {
+                ToastUtil.show("请输入验证码")
+                return@setOnClickListener
+            }
+            // Kept so viewSuccess can store the new number once the server accepts it.
+            phone = s
+            val map = mapOf<String, Any>(
+                "mobile" to s,
+                "code" to code
+            )
+
+        }
+    }
+
+    override fun initData() {
+    }
+
+    override fun viewSuccess(bean: Any?) {
+        if (bean is CodeMsgBean) {
+            // Success here is code 1. Any other code shows the server's message and keeps the
+            // screen open.
+            if (bean.code == 1) {
+                UserUtils.setPhone(phone)
+                finish()
+            } else {
+                ToastUtil.show(bean.message)
+                return
+            }
+        }
+    }
+
+    override fun viewError(t: Throwable?) {
+    }
+}
