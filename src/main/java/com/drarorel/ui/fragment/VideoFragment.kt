@@ -125,6 +125,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
         widget?.destroy()
     }
 
+    override fun initData() {}
+
     override fun initListener() {
         vb.flRed.setOnClickListener { view: View? ->
             if (UserUtils.isLogined()) {

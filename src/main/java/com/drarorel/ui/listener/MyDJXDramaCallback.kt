@@ -5,6 +5,6 @@ package com.drarorel.ui.listener
  */
 interface MyDJXDramaCallback {
   fun onDurationChange(duration: Long)
-  fun onDJXVideoPlay(map: Map<String, Any>?)
-  fun onDJXVideoPause(map: Map<String, Any>?)
+  fun onDJXVideoPlay(map: Map<String, Any?>?)
+  fun onDJXVideoPause(map: Map<String, Any?>?)
 }

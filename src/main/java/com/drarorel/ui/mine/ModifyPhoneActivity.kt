@@ -13,7 +13,7 @@ import com.drarorel.utils.ToastUtil
 import com.drarorel.utils.UserUtils
 
 class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
-    private var phone: String = UserUtils.getPhone()
+    private var phone: String = UserUtils.phone
     /**
      * Counts down 60 seconds in one-second ticks. The button label doubles as the cooldown state,
      * e.g. "59秒后发送" until onFinish restores "发送验证码".
@@ -87,7 +87,7 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
             // Success here is code 1. Any other code shows the server's message and keeps the
             // screen open.
             if (bean.code == 1) {
-                UserUtils.setPhone(phone)
+                UserUtils.phone = phone
                 finish()
             } else {
                 ToastUtil.show(bean.message)

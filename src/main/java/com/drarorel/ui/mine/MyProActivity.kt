@@ -41,8 +41,8 @@ class MyProActivity : BaseMVPActivity<ActivityMyProBinding>() {
         // The cached "userinfo" JSON is parsed and put back into UserUtils before the phone number
         // is read from it.
         val string = SPUtils.getInstance().getString("userinfo")
-        UserUtils.setUserinfo(JSON.parseObject(string, UserInfoBean.DataBean::class.java))
-        vb.phone.text = UserUtils.getUserinfo().phone.toString()
+        UserUtils.userinfo = JSON.parseObject(string, UserInfoBean.DataBean::class.java)
+        vb.phone.text = UserUtils.userinfo.phone.toString()
     }
 
     override fun initListener() {

@@ -106,7 +106,7 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
         // One VideoView is shared by all pages and moved into the container of whichever page is
         // current.
         mVideoView = VideoView(this)
-        mVideoView.looping = true
+        mVideoView.setLooping(true)
         mVideoView.setRenderViewFactory(TikTokRenderViewFactory.create())
         mController = TikTokController(this)
         mVideoView.setVideoController(mController)

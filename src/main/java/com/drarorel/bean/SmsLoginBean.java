@@ -1,0 +1,35 @@
+package com.drarorel.bean;
+
+/**
+ * Reply of /api/v1/user/sms/login: data is the token the app stores behind "Bearer ".
+ */
+public class SmsLoginBean {
+
+    private int code;
+    private String message;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
