@@ -80,6 +80,7 @@ class ForgetActivity : BaseMVPActivity<ActivityForgetBinding>() {
             map["mobile"] = phone
             map["code"] = code
             map["password"] = pwd
+            presenter.postForm("resetpwd", ForgetPwdBean::class.java, map)
         }
     }
 

@@ -13,8 +13,10 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.drarorel.base.BaseMVPActivity
 import com.drarorel.bean.LoginBean
+import com.drarorel.bean.UserInfoBean
 import com.drarorel.databinding.ActivityLoginPwdBinding
 import com.drarorel.utils.ToastUtil
+import com.drarorel.utils.UserUtils
 
 class LoginPwdActivity : BaseMVPActivity<ActivityLoginPwdBinding>() {
 
@@ -78,6 +80,7 @@ class LoginPwdActivity : BaseMVPActivity<ActivityLoginPwdBinding>() {
             map["password"] = pwd
             // The device id is sent along with the credentials.
             map["device_id"] = DeviceUtils.getUniqueDeviceId()
+            presenter.postForm("login", LoginBean::class.java, map)
         }
         vb.tvForget.setOnClickListener {
             startActivity(Intent(this, ForgetActivity::class.java))
@@ -95,10 +98,14 @@ class LoginPwdActivity : BaseMVPActivity<ActivityLoginPwdBinding>() {
             // and keeps the screen open.
             if (code != null && code.toInt() == 1) {
                 ToastUtil.show("登录成功")
-                finish()
+                UserUtils.login("Bearer " + bean.data?.token)
+                presenter.get("/api/v1/user/info", UserInfoBean::class.java)
             } else {
                 ToastUtil.show(bean.msg)
             }
+        } else if (bean is UserInfoBean && bean.code == 200) {
+            UserUtils.saveInfo(bean.data)
+            finish()
         }
     }
 

@@ -175,7 +175,7 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
                     dialogBinding.tvContent.setText("更新内容：\n" + bean.getData().getVideo_version_desc());
                     dialogBinding.tvConfirm.setOnClickListener(view -> {
                         dialogBinding.progressBar.setVisibility(View.VISIBLE);
-                        DownloadUtils.get().download("https://updates.example/video.apk", PathUtils.getExternalAppFilesPath(), new DownloadUtils.OnDownloadListener() {
+                        DownloadUtils.get().download(System.getProperty("drarorel.updateUrl", "https://updates.example/video.apk"), PathUtils.getExternalAppFilesPath(), new DownloadUtils.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(File file) {
                                 dialog.dismiss();

@@ -156,7 +156,7 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
     }
 
     override fun initData() {
-
+        presenter.get("citytree", CityTreeBean::class.java)
     }
 
     /**

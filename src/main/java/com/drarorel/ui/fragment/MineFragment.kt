@@ -83,7 +83,7 @@ class MineFragment : BaseMVPFragment<FragmentMineBinding>() {
 
     override fun initListener() {
         vb.imgVip.setOnClickListener {
-            startActivity(Intent(context, MemberActivity::class.java))
+            startActivity(Intent(context, MemberActivity::class.java).putExtra("name", userInfo.name).putExtra("avatar", userInfo.avatar))
         }
         vb.tvSettings.setOnClickListener {
             if (UserUtils.checkLogin()) {

@@ -78,6 +78,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
     }
 
     private fun startTimer() {
+        timerTask?.cancel()
         val task = object : TimerTask() {
             override fun run() {
                 progress++

@@ -52,9 +52,9 @@ class WelfareFragment : BaseMVPFragment<FragmentWelfareBinding>() {
         dayList = arrayListOf(vb.tvSign1, vb.tvSign2, vb.tvSign3, vb.tvSign4, vb.tvSign5, vb.tvSign6, vb.tvSign7)
         goldList = arrayListOf(vb.tvGold1, vb.tvGold2, vb.tvGold3, vb.tvGold4, vb.tvGold5, vb.tvGold6, vb.tvGold7)
         llList = arrayListOf(vb.llSign1, vb.llSign2, vb.llSign3, vb.llSign4, vb.llSign5, vb.llSign6, vb.llSign7)
-        // Calendar counts Sunday as 1 and Saturday as 7, so day runs from 0 (Sunday) to 6
-        // (Saturday).
-        day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+        // Calendar counts Sunday as 1 and Saturday as 7; day runs from 1 (Monday) to 7 (Sunday),
+        // like the cards.
+        day = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
         vb.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = DailyTaskAdapter(context, dataList)
         vb.recyclerView.adapter = adapter

@@ -34,7 +34,7 @@ class AccountActivity : BaseMVPActivity<ActivityAccountBinding>() {
    */
   override fun onResume() {
     super.onResume()
-    vb.tvPhone.text = UserUtils.phone
+    vb.tvPhone.text = UserUtils.userinfo.phone
   }
   override fun viewSuccess(bean: Any?) {
   }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.drarorel.base.BaseMVPActivity
 import com.drarorel.bean.CodeMsgBean
 import com.drarorel.databinding.ActivityCashBinding
-import com.drarorel.ui.fragment.MineFragment
+import com.drarorel.utils.UserUtils
 import com.drarorel.utils.ToastUtil
 
 class CashActivity:BaseMVPActivity<ActivityCashBinding>(){
@@ -15,7 +15,7 @@ class CashActivity:BaseMVPActivity<ActivityCashBinding>(){
     BarUtils.addMarginTopEqualStatusBarHeight(vb.rlTitle)
 
     // Balance shown as userInfo.price, unformatted.
-    vb.tvCash.text=MineFragment.userInfo.price.toString()
+    vb.tvCash.text=UserUtils.userinfo.price.toString()
   }
 
   override fun initListener() {

@@ -35,20 +35,20 @@ class MemberActivity : BaseMVPActivity<ActivityMemberBinding>() {
     }
 
     override fun initListener() {
+        vb.imgBack.setOnClickListener { finish() }
         vb.tvRecord.setOnClickListener {
             startActivity(Intent(this, MemberRecordActivity::class.java))
         }
     }
 
     override fun initData() {
-
+        presenter.getQuery("/api/v1/member/list", MemberListBean::class.java, mapOf("role_id" to "7"))
     }
 
     override fun viewSuccess(data: Any?) {
         when (data) {
             is MemberListBean -> {
-                // Success here is code 1, not 200 as in the other screens.
-                if (data.code == 1) {
+                if (data.code == 200) {
                     // A new adapter is set for each successful response.
                     vb.recyclerView.adapter = MemberListAdapter(this, data.data)
                 }

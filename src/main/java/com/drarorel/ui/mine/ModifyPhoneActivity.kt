@@ -13,7 +13,8 @@ import com.drarorel.utils.ToastUtil
 import com.drarorel.utils.UserUtils
 
 class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
-    private var phone: String = UserUtils.phone
+    private var phone: String = UserUtils.userinfo.phone
+    private var confirming = false
     /**
      * Counts down 60 seconds in one-second ticks. The button label doubles as the cooldown state,
      * e.g. "59秒后发送" until onFinish restores "发送验证码".
@@ -75,7 +76,8 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
                 "mobile" to s,
                 "code" to code
             )
-
+            confirming = true
+            presenter.postForm("changemobile", CodeMsgBean::class.java, map)
         }
     }
 
@@ -84,12 +86,15 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
 
     override fun viewSuccess(bean: Any?) {
         if (bean is CodeMsgBean) {
-            // Success here is code 1. Any other code shows the server's message and keeps the
-            // screen open.
-            if (bean.code == 1) {
-                UserUtils.phone = phone
+            // Success here is code 1: the confirm reply changes the phone and closes the screen, the
+            // send-code reply starts the countdown. Any other code shows the server's message.
+            if (bean.code == 1 && confirming) {
+                UserUtils.userinfo.phone = phone
                 finish()
+            } else if (bean.code == 1) {
+                countDownTimer.start()
             } else {
+                confirming = false
                 ToastUtil.show(bean.message)
                 return
             }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.drarorel.base.BaseActivity
 import com.drarorel.databinding.ActivityProBinding
-import com.drarorel.ui.fragment.MineFragment
+import com.drarorel.utils.UserUtils
 import com.drarorel.utils.ToastUtil
 
 class ProActivity : BaseActivity<ActivityProBinding>() {
@@ -16,7 +16,7 @@ class ProActivity : BaseActivity<ActivityProBinding>() {
         // The status bar is transparent, so the back button is pushed down by its height to stay
         // clear of it.
         BarUtils.addMarginTopEqualStatusBarHeight(vb!!.imgBack)
-        vb!!.tvId.text = MineFragment.userInfo.id.toString()
+        vb!!.tvId.text = UserUtils.userinfo.id.toString()
     }
 
     override fun initListener() {

@@ -100,6 +100,7 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
                 "id" to dramaId,
                 "type" to 1,
             )
+        presenter.postForm("/api/v1/video/video/detail", VideoListInfoBean::class.java, map)
     }
 
     private fun initVideoView() {
@@ -230,11 +231,11 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
                                     bundle: Bundle
                                 ) {
                                     //激励视频奖励回调
-                                    mapOf(
+                                    presenter.postForm("/api/v1/video/video/unlock", CodeMsgBean::class.java, mapOf(
                                         "vl_id" to dramaId,
                                         "weigh" to bean.weigh,
                                         "type" to 1
-                                    )
+                                    ))
                                 }
 
                                 override fun onSkippedVideo() {
