@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,14 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bytedance.sdk.djx.DJXSdk;
-import com.bytedance.sdk.dp.DPSdk;
-import com.bytedance.sdk.nov.api.NovSdk;
-import com.drarorel.bean.UserInfoBean;
 import com.drarorel.ui.activity.LoginVerCodeActivity;
-import com.drarorel.ui.fragment.MineFragment;
-import com.drarorel.utils.UserUtils;
-import com.yd.saas.ydsdk.manager.YdConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,15 +35,6 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = Backend.start(0);
         System.setProperty("drarorel.baseUrl", "http://127.0.0.1:" + backend.port());
-        // Static state outlives each test's Application under Robolectric: the SDK stand-ins get
-        // this test's Application as at a first start, and no user is held over.
-        Application app = RuntimeEnvironment.getApplication();
-        DJXSdk.init(app, "", null);
-        NovSdk.init(app, "", null);
-        DPSdk.init(app, "", null);
-        YdConfig.getInstance().init(app, "");
-        UserUtils.INSTANCE.setUserinfo(new UserInfoBean.DataBean());
-        MineFragment.Companion.setUserInfo(new UserInfoBean.DataBean());
     }
 
     @After

@@ -65,8 +65,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
         }
 
         // Tabs map to role_id 7, 4 and 2. isRenew is true only if the user already holds that
-        // tab's role. It is worked out only here, so while userInfo is still null it is false and
-        // a purchase is sent.
+        // tab's role. It is worked out here and again when the user info arrives.
         vb.radioGroup.setOnCheckedChangeListener { group, i ->
             if (i == R.id.rb1) {    //会员
                 isRenew =  userInfo?.roles?.contains("会员") == true
@@ -159,6 +158,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
             is UserInfoBean -> {
                 if (bean.code == 200) {
                     userInfo = bean.data
+                    isRenew = userInfo?.roles?.contains(mapOf("7" to "会员", "4" to "代理商", "2" to "合伙人")[role_id]) == true
                     Log.i(TAG, "viewSuccess: ${userInfo?.roles}")
 
                 }

@@ -1,0 +1,117 @@
+package com.drarorel;
+
+import static com.drarorel.WelfareTest.tab;
+import static com.drarorel.WelfareTest.tap;
+import static com.drarorel.WelfareTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import com.drarorel.ui.activity.MainActivity;
+import com.drarorel.ui.custom.ProgressBarView;
+import com.drarorel.ui.fragment.VideoFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import backend.Backend;
+
+public class NetTest extends AppTest {
+    /** Runs each task on the main looper every period until the app cancels it, so idleFor is the feed's clock. */
+    static class LooperTimer extends Timer {
+        LooperTimer() {
+            super(true);
+        }
+
+        @Override
+        public void schedule(TimerTask task, long delay, long period) {
+            Timer probe = new Timer(true);
+            probe.schedule(task, Duration.ofDays(1).toMillis()); // never due: purge() tells when the task was cancelled
+            Handler main = new Handler(Looper.getMainLooper());
+            main.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (probe.purge() > 0) {
+                        probe.cancel();
+                        return;
+                    }
+                    task.run();
+                    main.postDelayed(this, period);
+                }
+            }, delay);
+        }
+    }
+
+    /** The video tab shown, its feed playing on the looper's clock. */
+    private View feed(MainActivity main) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a feed waiting for its SDK is added first
+        Field timer = VideoFragment.class.getDeclaredField("timer");
+        timer.setAccessible(true);
+        timer.set(tab(main, 0, VideoFragment.class), new LooperTimer());
+        return tab(main, 1, VideoFragment.class).requireView();
+    }
+
+    private static int ring(View v) throws Exception {
+        Field progress = ProgressBarView.class.getDeclaredField("progress");
+        progress.setAccessible(true);
+        return progress.getInt(v.findViewById(R.id.progress_bar));
+    }
+
+    private static void play(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static Button button(View root, String text) {
+        for (View v : root.getTouchables()) if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return (Button) v;
+        throw new AssertionError("no button " + text);
+    }
+
+    @Test
+    public void playingFillsTheRingAndAFullRingPaysAnAdReward() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        View v = feed(main);
+        int filled = ring(v);
+        play(10);
+        assertEquals(filled + 10, ring(v));
+        tap(button(v, "暂停"));
+        play(10);
+        assertEquals(filled + 10, ring(v));
+        tap(button(v, "继续"));
+        tap(v.findViewById(R.id.fl_red));
+        assertEquals("您还未登录，是否点击确定去登录？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+        Backend.User u = login("13800000003");
+        play(29 - ring(v));
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.img_get_gold).getVisibility());
+        tap(v.findViewById(R.id.fl_red));
+        assertEquals(0, backend.adTransactions.size());
+        play(1);
+        assertEquals(30, ring(v));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.img_get_gold).getVisibility());
+        tap(v.findViewById(R.id.fl_red));
+        waitUntil(() -> u.gold == 30);
+        assertEquals(1, backend.adTransactions.size());
+    }
+
+    @Test
+    public void aStoppedBackendSendsTheAdCheckToItsErrorToast() throws Exception {
+        login("13800000003");
+        View v = feed(start(MainActivity.class));
+        play(29);
+        backend.stop();
+        tap(v.findViewById(R.id.fl_red));
+        waitUntil(() -> toast() != null);
+        assertTrue(toast(), toast().startsWith("Failed to connect"));
+        assertTrue(backend.adTransactions.isEmpty());
+    }
+}
