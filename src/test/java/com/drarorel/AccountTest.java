@@ -68,9 +68,7 @@ public class AccountTest extends AppTest {
         turn(wheels.get(1), 1);
         assertEquals("福田区,南山区", String.join(",", wheels.get(2).getDisplayedValues()));
         wheels.get(2).setValue(1);
-        List<TextView> texts = new ArrayList<>();
-        views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, texts);
-        texts.stream().filter(t -> "确定".contentEquals(t.getText())).findFirst().get().performClick();
+        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("广东省 深圳市 南山区", text(a, R.id.tv_location));
 
         String code = sendCode(a, "13800000002");
@@ -190,12 +188,6 @@ public class AccountTest extends AppTest {
         waitUntil(() -> "手机号或密码错误".equals(toast()));
         assertFalse(UserUtils.INSTANCE.isLogined());
         assertFalse(p.isFinishing());
-    }
-
-    /** The latest toast's text without the custom view's line ends. */
-    private static String toast() {
-        String t = lastToast();
-        return t == null ? null : t.trim();
     }
 
     /** Types the phone, taps send and waits for the code the backend issued and the countdown. */

@@ -1,7 +1,5 @@
 package com.drarorel;
 
-import static com.drarorel.TheaterTest.run;
-import static com.drarorel.TheaterTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +33,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import backend.Backend;
 
@@ -46,10 +43,7 @@ public class DramaTest extends AppTest {
     }
 
     private static void press(Activity a, String label) {
-        ArrayList<View> out = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(out, label, View.FIND_VIEWS_WITH_TEXT);
-        out.get(0).performClick();
-        run(0);
+        tap(byText(a.getWindow().getDecorView(), label));
     }
 
     /** The body of the latest dialog: the unlock dialogs confirm on a tap anywhere. */

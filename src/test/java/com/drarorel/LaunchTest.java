@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,11 +63,10 @@ public class LaunchTest extends AppTest {
         assertTrue(allText(update.getWindow().getDecorView()).contains("修复已知问题"));
         update.findViewById(R.id.tv_confirm).performClick();
         Intent[] install = new Intent[1];
-        waitUntil(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (install[0] = started()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue(new File(PathUtils.getExternalAppFilesPath(), "video.apk").length() > 0);
         assertFalse(update.isShowing());
-        System.clearProperty("drarorel.updateUrl");
     }
 
     @Test
@@ -87,16 +84,15 @@ public class LaunchTest extends AppTest {
             assertTrue(close.getText().toString().matches("关闭（[12]）"));
             close.performClick();
             assertTrue(notice.isShowing());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            run(2000);
             assertEquals("关闭", close.getText().toString());
             close.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            run(0);
             assertFalse(notice.isShowing());
             if (run == 0) {
                 prompt = ShadowAlertDialog.getLatestAlertDialog();
                 assertNotNull(prompt);
-                prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                confirm();
                 next(ArticleActivity.class);
             }
         }
@@ -115,8 +111,7 @@ public class LaunchTest extends AppTest {
         assertEquals(List.of("gh_placeholder1", "gh_placeholder2"), sent);
         click(main, R.id.rl_job3);
         click(main, R.id.rl_job4);
-        assertEquals("正在开发，即将上线", WelfareTest.toast());
+        assertEquals("正在开发，即将上线", toast());
         assertEquals(2, ShadowToast.shownToastCount());
-        WeChatUtils.INSTANCE.setWxApi(null);
     }
 }

@@ -10,12 +10,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.drarorel.ui.activity.GuideActivity;
+import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.fragment.MineFragment;
 import com.drarorel.ui.mine.EquityActivity;
 import com.drarorel.ui.mine.MemberActivity;
@@ -25,7 +25,6 @@ import com.drarorel.ui.mine.VipActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class MemberTest extends AppTest {
     }
 
     private static String plan(RecyclerView rv, int i) {
-        return ((TextView) MineTest.row(rv, i).findViewById(R.id.tv_name)).getText().toString();
+        return text(row(rv, i), R.id.tv_name);
     }
 
     @Test
@@ -75,14 +74,15 @@ public class MemberTest extends AppTest {
         Backend.User u = login("13800000051");
         VipActivity v = start(VipActivity.class);
         RecyclerView rv = v.findViewById(R.id.recycler_view);
-        waitUntil(() -> MineTest.rows(rv) == 3);
+        settle(); // the screen asks for its first list twice: no late reply may follow the tab switch
+        assertEquals(3, rows(rv));
         assertEquals("月卡会员 季卡会员 年卡会员", plan(rv, 0) + " " + plan(rv, 1) + " " + plan(rv, 2));
         click(v, R.id.rb2);
-        waitUntil(() -> MineTest.rows(rv) == 1);
+        waitUntil(() -> rows(rv) == 1);
         assertEquals("代理商（年）", plan(rv, 0));
         click(v, R.id.rb1);
-        waitUntil(() -> MineTest.rows(rv) == 3);
-        MineTest.row(rv, 1).performClick();
+        waitUntil(() -> rows(rv) == 3);
+        row(rv, 1).performClick();
         click(v, R.id.rb_type2);
         click(v, R.id.tv_buy);
         waitUntil(() -> WeChat.launches.size() == 1);
@@ -101,8 +101,8 @@ public class MemberTest extends AppTest {
         u.roles.add("会员");
         VipActivity v = start(VipActivity.class);
         RecyclerView rv = v.findViewById(R.id.recycler_view);
-        waitUntil(() -> MineTest.rows(rv) == 3 && ShadowLog.getLogsForTag("VipActivity").stream()
-                .anyMatch(l -> l.msg.equals("viewSuccess: [会员]")));
+        settle();
+        assertEquals(3, rows(rv));
         click(v, R.id.tv_buy);
         assertEquals("请选择支付方式\n", lastToast());
         assertTrue(backend.orders.isEmpty());
@@ -115,7 +115,7 @@ public class MemberTest extends AppTest {
         assertEquals(1, backend.orders.get(0).getIntValue("member_id"));
 
         click(v, R.id.rb2);
-        waitUntil(() -> MineTest.rows(rv) == 1);
+        waitUntil(() -> rows(rv) == 1);
         click(v, R.id.tv_buy);
         waitUntil(() -> backend.orders.size() == 2);
         assertEquals(false, backend.orders.get(1).getBooleanValue("renewal"));
@@ -129,14 +129,14 @@ public class MemberTest extends AppTest {
         Backend.User u = login("13800000053");
         u.name = "小明";
         u.avatar = "http://127.0.0.1:" + backend.port() + "/img/e53935.png";
-        MineFragment f = MineTest.mine();
-        waitUntil(() -> MineTest.text(f, R.id.tv_name).equals(String.valueOf(u.id)));
+        MineFragment f = tab(start(MainActivity.class), 4, MineFragment.class);
+        waitUntil(() -> text(f, R.id.tv_name).equals(String.valueOf(u.id)));
         f.requireView().findViewById(R.id.img_vip).performClick();
         MemberActivity m = next(MemberActivity.class);
         assertEquals("小明", text(m, R.id.tv_nickname));
         assertEquals(u.avatar, m.getIntent().getStringExtra("avatar"));
         RecyclerView rv = m.findViewById(R.id.recycler_view);
-        waitUntil(() -> MineTest.rows(rv) == 3);
+        waitUntil(() -> rows(rv) == 3);
         assertEquals("年卡会员", plan(rv, 2));
         click(m, R.id.tv_record);
         MemberRecordActivity record = next(MemberRecordActivity.class);

@@ -14,12 +14,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +41,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Clock;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashSet;
@@ -53,39 +49,11 @@ import java.util.Set;
 import backend.Backend;
 
 public class MineTest extends AppTest {
-    /** The Mine tab of a freshly started MainActivity. */
-    static MineFragment mine() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // permission request
-        main.selectTab(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MineFragment) return (MineFragment) f;
-        throw new AssertionError("no Mine tab");
+    private MineFragment mine() {
+        return tab(start(MainActivity.class), 4, MineFragment.class);
     }
 
-    static String text(Fragment f, int id) {
-        return ((TextView) f.requireView().findViewById(id)).getText().toString();
-    }
-
-    /** Row i of a list, after laying the list out. */
-    static View row(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static int rows(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static JSONObject gold(int amount, String day) {
+    private static JSONObject gold(int amount, String day) {
         return JSONObject.of("mode", 2, "price", amount, "created_at", day + " 10:00:00");
     }
 
@@ -140,9 +108,7 @@ public class MineTest extends AppTest {
         assertEquals(String.valueOf(u.id), text(early, R.id.tv_id));
         early.finish();
         mine();
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        confirm();
         ProActivity p = next(ProActivity.class);
         assertEquals(String.valueOf(u.id), text(p, R.id.tv_id));
 
@@ -204,7 +170,7 @@ public class MineTest extends AppTest {
         assertEquals("我的在追", text(follows, R.id.tv_title));
         assertEquals("逆风翻盘的她\n", allText(row(rv, 0)));
         ((SmartRefreshLayout) follows.findViewById(R.id.smart_refresh)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        run(2000);
         waitUntil(() -> rows(rv) == 17);
         row(rv, 1).performClick();
         Intent i = started();
@@ -246,7 +212,7 @@ public class MineTest extends AppTest {
             waitUntil(() -> rows(rv) == n);
             StringBuilder phones = new StringBuilder();
             for (int i = 0; i < n; i++)
-                phones.append(i > 0 ? " " : "").append(((TextView) row(rv, i).findViewById(R.id.tv_phone)).getText());
+                phones.append(i > 0 ? " " : "").append(text(row(rv, i), R.id.tv_phone));
             assertEquals(expected[page], phones.toString());
         }
         assertEquals("1\n" + c.id + "\n13800000039\n500\n",
@@ -279,8 +245,7 @@ public class MineTest extends AppTest {
         assertNull(started());
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您还未登录，是否点击确定去登录？", shadowOf(d).getMessage().toString());
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        confirm();
         assertEquals(LoginVerCodeActivity.class.getName(), started().getComponent().getClassName());
         for (int id : new int[]{R.id.tv_pro1, R.id.tv_pro2, R.id.tv_fun3, R.id.tv_update}) {
             f.requireView().findViewById(id).performClick();
@@ -298,7 +263,7 @@ public class MineTest extends AppTest {
         for (int i = 0; i < 5; i++) {
             main.selectTab(3);
             main.selectTab(4);
-            shadowOf(Looper.getMainLooper()).idle();
+            run(0);
             shown.add(ShadowAlertDialog.getLatestAlertDialog());
         }
         assertEquals(4, shown.size());

@@ -1,8 +1,5 @@
 package com.drarorel;
 
-import static com.drarorel.WelfareTest.tab;
-import static com.drarorel.WelfareTest.tap;
-import static com.drarorel.WelfareTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
 
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.custom.ProgressBarView;
@@ -23,6 +19,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.locks.LockSupport;
 
 import backend.Backend;
 
@@ -35,8 +32,16 @@ public class NetTest extends AppTest {
 
         @Override
         public void schedule(TimerTask task, long delay, long period) {
+            // The task waits, never due, in a timer whose thread is held by a first task: only purge()
+            // takes it out again, so purge() tells when the app cancelled it.
             Timer probe = new Timer(true);
-            probe.schedule(task, Duration.ofDays(1).toMillis()); // never due: purge() tells when the task was cancelled
+            probe.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    while (true) LockSupport.park();
+                }
+            }, 0);
+            probe.schedule(task, Duration.ofDays(1).toMillis());
             Handler main = new Handler(Looper.getMainLooper());
             main.postDelayed(new Runnable() {
                 @Override
@@ -54,7 +59,7 @@ public class NetTest extends AppTest {
 
     /** The video tab shown, its feed playing on the looper's clock. */
     private View feed(MainActivity main) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // a feed waiting for its SDK is added first
+        run(500); // a feed waiting for its SDK is added first
         Field timer = VideoFragment.class.getDeclaredField("timer");
         timer.setAccessible(true);
         timer.set(tab(main, 0, VideoFragment.class), new LooperTimer());
@@ -67,35 +72,26 @@ public class NetTest extends AppTest {
         return progress.getInt(v.findViewById(R.id.progress_bar));
     }
 
-    private static void play(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static Button button(View root, String text) {
-        for (View v : root.getTouchables()) if (v instanceof Button && ((Button) v).getText().toString().equals(text)) return (Button) v;
-        throw new AssertionError("no button " + text);
-    }
-
     @Test
     public void playingFillsTheRingAndAFullRingPaysAnAdReward() throws Exception {
         MainActivity main = start(MainActivity.class);
         View v = feed(main);
         int filled = ring(v);
-        play(10);
+        run(10_000);
         assertEquals(filled + 10, ring(v));
-        tap(button(v, "暂停"));
-        play(10);
+        tap(byText(v, "暂停"));
+        run(10_000);
         assertEquals(filled + 10, ring(v));
-        tap(button(v, "继续"));
+        tap(byText(v, "继续"));
         tap(v.findViewById(R.id.fl_red));
         assertEquals("您还未登录，是否点击确定去登录？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
         Backend.User u = login("13800000003");
-        play(29 - ring(v));
+        run(1000L * (29 - ring(v)));
         assertEquals(View.INVISIBLE, v.findViewById(R.id.img_get_gold).getVisibility());
         tap(v.findViewById(R.id.fl_red));
         assertEquals(0, backend.adTransactions.size());
-        play(1);
+        run(1000);
         assertEquals(30, ring(v));
         assertEquals(View.VISIBLE, v.findViewById(R.id.img_get_gold).getVisibility());
         tap(v.findViewById(R.id.fl_red));
@@ -107,10 +103,10 @@ public class NetTest extends AppTest {
     public void aStoppedBackendSendsTheAdCheckToItsErrorToast() throws Exception {
         login("13800000003");
         View v = feed(start(MainActivity.class));
-        play(29);
+        run(29_000);
         backend.stop();
         tap(v.findViewById(R.id.fl_red));
-        waitUntil(() -> toast() != null);
+        settle();
         assertTrue(toast(), toast().startsWith("Failed to connect"));
         assertTrue(backend.adTransactions.isEmpty());
     }

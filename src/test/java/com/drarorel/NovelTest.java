@@ -1,9 +1,5 @@
 package com.drarorel;
 
-import static com.drarorel.TheaterTest.page;
-import static com.drarorel.TheaterTest.rows;
-import static com.drarorel.TheaterTest.run;
-import static com.drarorel.TheaterTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

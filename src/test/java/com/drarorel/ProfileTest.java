@@ -16,7 +16,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -41,7 +40,6 @@ import com.drarorel.utils.UserUtils;
 import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,7 +52,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
@@ -115,7 +112,8 @@ public class ProfileTest extends AppTest {
         EditDataActivity e = start(EditDataActivity.class);
         waitUntil(() -> text(e, R.id.tv_name).equals(user.name));
         byte[] png = pick(e, R.id.ll_avatar);
-        waitUntil(() -> backend.files.size() == 1);
+        settle(); // the upload's reply holds the avatar's address the confirm sends
+        assertEquals(1, backend.files.size());
         click(e, R.id.ll_nickname);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(d).getView()).setText("新昵称");
@@ -169,17 +167,15 @@ public class ProfileTest extends AppTest {
         assertArrayEquals(png, fetch((String) images.get(0)));
     }
 
-    // The SDK's classes carry no stack map frames; instrumenting them has them computed.
     @Test
-    @Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void customerServiceAsksWeChatAndServicePageDials() {
         SettingsActivity s = settings();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        while (started() != null) ;
         click(s, R.id.tv_service);
         // No WeChat app here: the request reaches the SDK, which refuses it; nothing opens.
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
                 .anyMatch(l -> l.msg.startsWith("sendReq failed")));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(started());
         assertFalse(s.isFinishing());
 
         ServiceActivity p = start(ServiceActivity.class);
@@ -187,7 +183,7 @@ public class ProfileTest extends AppTest {
         assertTrue(phone.getText().toString().contains("13000000000"));
         ClickableSpan[] spans = ((Spanned) phone.getText()).getSpans(0, phone.length(), ClickableSpan.class);
         spans[0].onClick(phone);
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13000000000", dial.getDataString());
     }
@@ -200,11 +196,6 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> MineFragment.Companion.getUserInfo().getId() == user.id);
         click(main, R.id.tv_settings);
         return next(SettingsActivity.class);
-    }
-
-    private static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -223,19 +214,13 @@ public class ProfileTest extends AppTest {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        run(1000);
         click(a, id);
         ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, r.intent.getAction());
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.gallery/images/1")));
-        shadowOf(Looper.getMainLooper()).idle();
+        run(0);
         return Files.readAllBytes(f.toPath());
-    }
-
-    /** The latest toast's text without the custom view's line ends. */
-    private static String toast() {
-        String t = lastToast();
-        return t == null ? null : t.trim();
     }
 
     private static byte[] fetch(String url) throws Exception {

@@ -8,6 +8,7 @@ import com.bytedance.sdk.nov.api.NovSdk;
 import com.drarorel.bean.UserInfoBean;
 import com.drarorel.ui.fragment.MineFragment;
 import com.drarorel.utils.UserUtils;
+import com.drarorel.utils.WeChatUtils;
 import com.yd.saas.ydsdk.manager.YdConfig;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -15,7 +16,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * The App each test runs (Robolectric picks it by its name). Static state outlives a test's
  * Application under Robolectric, so before the app starts: the SDK stand-ins get this Application as
- * at a first start, no user or preference is held over, and media plays as a one-second clip.
+ * at a first start, no user, preference, WeChat client or update address is held over, and media
+ * plays as a one-second clip.
  */
 public class TestApp extends App {
     @Override
@@ -28,6 +30,8 @@ public class TestApp extends App {
         SPUtils.getInstance().clear(true);
         UserUtils.INSTANCE.setUserinfo(new UserInfoBean.DataBean());
         MineFragment.Companion.setUserInfo(new UserInfoBean.DataBean());
+        WeChatUtils.INSTANCE.setWxApi(null);
+        System.clearProperty("drarorel.updateUrl");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         super.onCreate();
     }

@@ -2,70 +2,36 @@ package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
-import com.blankj.utilcode.util.Utils;
 import com.bytedance.sdk.nov.api.reader.NovReaderActivity;
 import com.drarorel.ui.activity.ArticleActivity;
 import com.drarorel.ui.activity.CSJDramaActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.activity.WebActivity;
-import com.drarorel.ui.fragment.TheaterFragment;
 import com.drarorel.ui.theater.activity.HistoryActivity;
 import com.drarorel.ui.theater.activity.SearchActivity;
 import com.drarorel.ui.theater.fragment.CommendFragment;
 import com.drarorel.ui.theater.fragment.FreeDramaFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
 public class TheaterTest extends AppTest {
-    static <T extends Fragment> T page(MainActivity main, Class<T> c) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof TheaterFragment)
-                for (Fragment g : f.getChildFragmentManager().getFragments())
-                    if (c.isInstance(g)) return c.cast(g);
-        throw new AssertionError("no " + c);
-    }
-
-    static int rows(RecyclerView rv) {
-        return rv.getAdapter().getItemCount();
-    }
-
-    /** Lets app time pass: refresh/load-more animations and the player's clock. */
-    static void run(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void tap(RecyclerView rv, int i) {
-        run(100);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
-        run(0);
-    }
-
-    static String shown(Activity a) {
-        return allText(a.getWindow().getDecorView());
-    }
-
     @Test
     public void recommendShowsBannerDramasNovelsAndOpensThem() {
         MainActivity main = start(MainActivity.class);
@@ -130,20 +96,24 @@ public class TheaterTest extends AppTest {
 
     @Test
     public void articlesPageRefreshAndOpen() {
-        // WebActivity.start goes through utilcode's top activity, which otherwise tracks the first test's app
-        Utils.init(RuntimeEnvironment.getApplication());
         JSONArray all = backend.seed.getJSONArray("articles");
         for (int i = 4; i <= 17; i++) all.add(new JSONObject(all.getJSONObject(2)).fluentPut("id", i));
         ArticleActivity a = start(ArticleActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         SmartRefreshLayout smart = a.findViewById(R.id.smart_refresh);
-        waitUntil(() -> rows(rv) == 15);
-        run(2000);
+        BooleanSupplier stopped = () -> { // the refresh or load-more answered and put away
+            run(100);
+            return smart.getState() == RefreshState.None;
+        };
+        settle(); // the first page, asked for on create
+        assertEquals(15, rows(rv));
+        run(2000); // onResume's refresh starts
+        waitUntil(stopped);
         smart.autoLoadMore();
         waitUntil(() -> rows(rv) == 17);
-        run(2000);
+        waitUntil(stopped);
         smart.autoLoadMore();
-        run(2000);
+        waitUntil(stopped);
         assertEquals(17, rows(rv));
         smart.autoRefresh();
         waitUntil(() -> rows(rv) == 15);
@@ -164,7 +134,7 @@ public class TheaterTest extends AppTest {
         tap(rv, 0);
         assertTrue(shown(next(CSJDramaActivity.class)).contains("总裁的隐婚新娘\n第4集 / 共24集\n00:25 / 01:00"));
         click(h, R.id.clear_all);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitUntil(() -> rows(rv) == 0);
         assertTrue(u.history.isEmpty());
         assertEquals("清空成功", lastToast().trim());

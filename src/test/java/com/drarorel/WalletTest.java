@@ -1,8 +1,5 @@
 package com.drarorel;
 
-import static com.drarorel.WelfareTest.tab;
-import static com.drarorel.WelfareTest.tap;
-import static com.drarorel.WelfareTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +25,7 @@ public class WalletTest extends AppTest {
     private Backend.User loginWith(int cents) {
         Backend.User u = new Backend.User();
         u.id = 10001;
-        u.phone = WelfareTest.PHONE;
+        u.phone = "13800000002";
         u.price = cents;
         backend.users.put(u.phone, u);
         return login(u.phone);
@@ -46,7 +43,7 @@ public class WalletTest extends AppTest {
         return cash;
     }
 
-    private String rows(Activity a) {
+    private String listText(Activity a) {
         RecyclerView list = a.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() > 0);
         return allText(list);
@@ -75,15 +72,15 @@ public class WalletTest extends AppTest {
 
     @Test
     public void recordsListWhatTheBackendHolds() {
-        loginWith(5000);
+        Backend.User u = loginWith(5000);
         MainActivity main = start(MainActivity.class);
         tap(tab(main, 3, WelfareFragment.class).requireView().findViewById(R.id.tv_sign));
-        waitUntil(() -> backend.user(WelfareTest.PHONE).gold > 0);
+        waitUntil(() -> u.gold > 0);
         click(withdrawTen(main), R.id.tv_detail);
-        String withdrawals = rows(next(TiXianDetailActivity.class));
+        String withdrawals = listText(next(TiXianDetailActivity.class));
         assertTrue(withdrawals, withdrawals.contains("提现到支付宝\n") && withdrawals.contains("10.00\n审核中\n"));
-        assertTrue(rows(start(GoldRecordActivity.class)).startsWith("签到奖励\n连续签到1天\n"));
-        assertTrue(rows(start(PointsActivity.class)).contains("-￥10.00"));
+        assertTrue(listText(start(GoldRecordActivity.class)).startsWith("签到奖励\n连续签到1天\n"));
+        assertTrue(listText(start(PointsActivity.class)).contains("-￥10.00"));
     }
 
     @Test

@@ -1,14 +1,9 @@
 package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorel.ui.activity.MainActivity;
@@ -18,7 +13,6 @@ import com.drarorel.ui.mine.GoldRecordActivity;
 import com.drarorel.ui.mine.TiXianDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Clock;
 import java.time.DayOfWeek;
@@ -32,30 +26,7 @@ import java.util.TimeZone;
 import backend.Backend;
 
 public class WelfareTest extends AppTest {
-    static final String PHONE = "13800000002";
-
-    /** The fragment of a MainActivity tab, once that tab is shown; the permission request is dropped. */
-    static <T extends Fragment> T tab(MainActivity main, int pos, Class<T> c) {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.selectTab(pos);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return c.cast(f);
-        throw new AssertionError("no " + c.getSimpleName());
-    }
-
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        String t = lastToast();
-        return t == null ? null : t.trim();
-    }
+    private static final String PHONE = "13800000002";
 
     @Test
     public void sundayCardSignsInOncePayingTheWeekBonus() {

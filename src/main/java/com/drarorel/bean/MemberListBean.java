@@ -31,7 +31,7 @@ public class MemberListBean {
         private int id;
         private String old_price;
         private String cycle_type_desc;
-        private int price;
+        private double price;
 
         public int getId() {
             return id;
@@ -57,11 +57,11 @@ public class MemberListBean {
             this.cycle_type_desc = cycle_type_desc;
         }
 
-        public int getPrice() {
+        public double getPrice() {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(double price) {
             this.price = price;
         }
     }
