@@ -45,9 +45,7 @@ class Accounts {
         u.name = "用户" + u.id;
         u.created = b.now();
         b.users.put(phone, u);
-        for (Object t : b.seed.getJSONArray("tasks"))
-            if ("register".equals(((JSONObject) t).getString("event")))
-                Rewards.state(b, u, (JSONObject) t).progress = ((JSONObject) t).getIntValue("target");
+        Rewards.event(b, u, "register");
         return u;
     }
 

@@ -47,6 +47,7 @@ public class Backend {
         public String alipayName, alipayAccount;
         public Map<LocalDate, Integer> adCount = new HashMap<>();
         public Set<String> unlocked = new HashSet<>(); // "dramaId:weigh" of self-made episodes
+        public LocalDate seen; // the day the server last handled a request, for the nightly gold exchange
     }
 
     /** Progress of one task for one user; day is the day a daily task's progress belongs to. */
@@ -171,6 +172,7 @@ public class Backend {
         else if (r.type.startsWith("application/json") && r.body.length > 0) r.p.putAll(JSON.parseObject(r.body));
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null) r.user = tokens.get(auth.replaceFirst("(?i)^bearer\\s+", ""));
+        for (User u : users.values()) Rewards.exchange(this, u);
         Object out;
         try {
             out = route(r);

@@ -56,11 +56,14 @@ class Content {
         return Json.of("title", d.getString("title"), "avatar", r.url(d.getString("coverImage")));
     }
 
+    /** The first save of a drama on a day counts as watching it. */
     static Object addHistory(Backend b, Req r) {
         User u = r.user();
         long id = r.p.getLongValue("model_id");
-        u.history.remove(id);
-        u.history.put(id, Json.of("model_id", id, "level", r.p.getIntValue("level"), "sec", r.p.getIntValue("sec")));
+        JSONObject old = u.history.remove(id);
+        if (old == null || !b.today().toString().equals(old.getString("day"))) Rewards.event(b, u, "watch");
+        u.history.put(id, Json.of("model_id", id, "level", r.p.getIntValue("level"), "sec", r.p.getIntValue("sec"),
+                "day", b.today().toString()));
         return Json.ok("保存成功");
     }
 
@@ -182,15 +185,19 @@ class Content {
         return o;
     }
 
+    /** One ad unlocks the given episode and the four after it. */
     static Object unlock(Backend b, Req r) {
         User u = r.user();
         JSONObject d = selfDrama(b, r.p.getIntValue("vl_id"));
-        for (Object e : d == null ? new JSONArray() : d.getJSONArray("episodes"))
-            if (((JSONObject) e).getIntValue("weigh") == r.p.getIntValue("weigh")) {
-                u.unlocked.add(d.get("id") + ":" + ((JSONObject) e).get("weigh"));
-                return Json.old(1, "解锁成功");
-            }
-        return Json.old(0, "剧集不存在");
+        int weigh = r.p.getIntValue("weigh");
+        boolean found = false;
+        for (Object e : d == null ? new JSONArray() : d.getJSONArray("episodes")) {
+            int w = ((JSONObject) e).getIntValue("weigh");
+            if (w < weigh || w >= weigh + 5) continue;
+            u.unlocked.add(d.get("id") + ":" + w);
+            found |= w == weigh;
+        }
+        return found ? Json.old(1, "解锁成功") : Json.old(0, "剧集不存在");
     }
 
     static Object file(Backend b, Req r) {

@@ -19,6 +19,24 @@ class Rewards {
                 "created_at", b.now()));
     }
 
+    /**
+     * The nightly exchange, 1000 gold = 1 point = 1 yuan: the gold a user held at the first midnight
+     * since last seen becomes balance (10 gold a cent), recorded at that midnight.
+     */
+    static void exchange(Backend b, User u) {
+        LocalDate today = b.today(), seen = u.seen == null ? today : u.seen;
+        u.seen = today;
+        int cents = u.gold / 10;
+        if (!seen.isBefore(today) || cents == 0) return;
+        String midnight = seen.plusDays(1) + " 00:00:00";
+        u.gold -= cents * 10;
+        u.price += cents;
+        u.goldRecords.add(0, Json.of("type_desc", "兑换积分", "content", "每晚自动兑换", "price", cents * 10, "mode", 1,
+                "created_at", midnight));
+        u.pointRecords.add(0, Json.of("type_desc", "金币兑换", "content", cents * 10 + "金币兑换积分", "price", cents,
+                "mode", 2, "created_at", midnight));
+    }
+
     private static int streak(User u, LocalDate last) {
         int n = 0;
         while (u.signDays.contains(last.minusDays(n))) n++;
@@ -79,6 +97,12 @@ class Rewards {
         JSONObject o = Json.ok("ok");
         o.put("data", list);
         return o;
+    }
+
+    /** Counts one happening of an event (a task's "event" in the seed) toward the tasks that name it. */
+    static void event(Backend b, User u, String event) {
+        for (Object t : b.seed.getJSONArray("tasks"))
+            if (event.equals(((JSONObject) t).getString("event"))) state(b, u, (JSONObject) t).progress++;
     }
 
     static Object progress(Backend b, Req r) {

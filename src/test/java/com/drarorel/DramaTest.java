@@ -153,22 +153,38 @@ public class DramaTest extends AppTest {
         return false;
     }
 
+    /** The self-made drama 1 player, once it plays its first episode. */
+    private VerticalViewPager selfDrama() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SelfDramaDetailActivity.class).putExtra("id", (Serializable) 1);
+        VerticalViewPager pager = start(SelfDramaDetailActivity.class, i).findViewById(R.id.vvp);
+        waitUntil(() -> pager.getAdapter() != null && playing(pager, 0));
+        return pager;
+    }
+
     @Test
-    public void selfDramaLoadsAndUnlocksByRewardVideo() {
+    public void selfDramaLoadsAndOneAdUnlocksFiveEpisodes() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Backend.User u = login("13800000023");
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SelfDramaDetailActivity.class).putExtra("id", (Serializable) 1);
-        SelfDramaDetailActivity a = start(SelfDramaDetailActivity.class, i);
-        VerticalViewPager pager = a.findViewById(R.id.vvp);
-        waitUntil(() -> pager.getAdapter() != null && playing(pager, 0));
-        assertEquals(4, pager.getAdapter().getCount());
+        VerticalViewPager pager = selfDrama();
+        assertEquals(8, pager.getAdapter().getCount());
         pager.setCurrentItem(2);
         run(100);
         assertTrue(allText(dialogBody()).contains("观看广告可解锁5集"));
         assertFalse(playing(pager, 2));
         dialogBody().performClick();
         waitUntil(() -> playing(pager, 2));
-        assertTrue(u.unlocked.contains("1:3"));
         assertEquals("解锁成功", lastToast().trim());
+
+        Dialog locked = ShadowDialog.getLatestDialog();
+        VerticalViewPager again = selfDrama();
+        again.setCurrentItem(6);
+        run(100);
+        assertTrue(playing(again, 6));
+        assertEquals(locked, ShadowDialog.getLatestDialog());
+        again.setCurrentItem(7);
+        run(100);
+        assertFalse(playing(again, 7));
+        assertTrue(allText(dialogBody()).contains("观看广告可解锁5集"));
+        assertEquals(5, u.unlocked.size());
     }
 }

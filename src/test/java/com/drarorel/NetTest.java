@@ -1,9 +1,11 @@
 package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.drarorel.ui.fragment.VideoFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -97,6 +100,12 @@ public class NetTest extends AppTest {
         tap(v.findViewById(R.id.fl_red));
         waitUntil(() -> u.gold == 30);
         assertEquals(1, backend.adTransactions.size());
+        settle(); // the server confirmed the reward before the viewer closes the ad
+        run(1000);
+        Dialog arrived = ShadowDialog.getLatestDialog();
+        assertTrue(allText(arrived.getWindow().getDecorView()).contains("奖励已到账"));
+        run(3000);
+        assertFalse(arrived.isShowing());
     }
 
     @Test

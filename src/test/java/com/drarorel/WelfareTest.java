@@ -2,10 +2,12 @@ package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarorel.ui.activity.CSJDramaActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.activity.WebActivity;
 import com.drarorel.ui.fragment.WelfareFragment;
@@ -13,6 +15,8 @@ import com.drarorel.ui.mine.GoldRecordActivity;
 import com.drarorel.ui.mine.TiXianDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Clock;
 import java.time.DayOfWeek;
@@ -61,8 +65,13 @@ public class WelfareTest extends AppTest {
     }
 
     @Test
-    public void completedTaskPaysOnceAndTheSecondClaimIsRefused() {
+    public void completedTasksPayOnceAndTheSecondClaimIsRefused() {
         Backend.User u = login(PHONE);
+        for (long id : new long[]{1001, 1002, 1003}) {
+            Intent i = new Intent(RuntimeEnvironment.getApplication(), CSJDramaActivity.class).putExtra("dramaId", id);
+            Robolectric.buildActivity(CSJDramaActivity.class, i).setup().pause();
+        }
+        waitUntil(() -> u.history.size() == 3);
         MainActivity main = start(MainActivity.class);
         RecyclerView list = tab(main, 3, WelfareFragment.class).requireView().findViewById(R.id.recycler_view);
         waitUntil(() -> list.getChildCount() == 3);
@@ -76,6 +85,11 @@ public class WelfareTest extends AppTest {
         waitUntil(() -> "奖励已领取".equals(toast()));
         assertEquals(200, u.gold);
         assertEquals(1, u.goldRecords.size());
+
+        assertEquals("观看短剧\n+80\n观看短剧，增加收益\n领  取\n", allText(list.getChildAt(2)));
+        tap(list.getChildAt(2));
+        waitUntil(() -> "领取成功，金币+80".equals(toast()));
+        assertEquals(280, u.gold);
     }
 
     @Test

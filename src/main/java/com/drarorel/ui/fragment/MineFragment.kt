@@ -234,6 +234,7 @@ class MineFragment : BaseMVPFragment<FragmentMineBinding>() {
         if (bean is UserInfoBean && bean.code == 200) {
             // Shared through the companion object; each successful user-info response replaces it.
             userInfo = bean.data
+            UserUtils.saveInfo(bean.data)
             vb.tvName.text = bean.data.id.toString()
             Glide.with(context)
                 .load(bean.data.avatar)

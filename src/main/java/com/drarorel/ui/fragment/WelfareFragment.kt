@@ -163,6 +163,7 @@ class WelfareFragment : BaseMVPFragment<FragmentWelfareBinding>() {
 
             is UserInfoBean -> {
                 if (bean.code == 200) {
+                    UserUtils.saveInfo(bean.data)
                     SpanUtils.with(vb.tvBalance)
                         .append(bean.data.price.toString()).setFontSize(22, true)
                         .append("积分").setFontSize(12, true)
