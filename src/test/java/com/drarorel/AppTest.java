@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drarorel.ui.activity.CSJDramaActivity;
 import com.drarorel.ui.activity.LoginVerCodeActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.fragment.TheaterFragment;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +95,12 @@ public abstract class AppTest {
 
     protected <T extends Activity> T start(Class<T> c, Intent intent) {
         return Robolectric.buildActivity(c, intent).setup().get();
+    }
+
+    /** The drama player on a drama from the given episode on. */
+    protected static ActivityController<CSJDramaActivity> play(long id, int set) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CSJDramaActivity.class).putExtra("dramaId", id).putExtra("playSet", set);
+        return Robolectric.buildActivity(CSJDramaActivity.class, i).setup();
     }
 
     /** Lets app time pass: delayed posts, animations, the players' clocks. */

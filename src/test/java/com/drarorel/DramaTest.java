@@ -23,7 +23,6 @@ import com.yd.saas.base.interfaces.AdViewVideoListener;
 import com.yd.saas.ydsdk.YdVideo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,11 +36,6 @@ import java.time.LocalDate;
 import backend.Backend;
 
 public class DramaTest extends AppTest {
-    private static ActivityController<CSJDramaActivity> play(long id, int set) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), CSJDramaActivity.class).putExtra("dramaId", id).putExtra("playSet", set);
-        return Robolectric.buildActivity(CSJDramaActivity.class, i).setup();
-    }
-
     private static void press(Activity a, String label) {
         tap(byText(a.getWindow().getDecorView(), label));
     }

@@ -2,12 +2,10 @@ package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarorel.ui.activity.CSJDramaActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.activity.WebActivity;
 import com.drarorel.ui.fragment.WelfareFragment;
@@ -15,8 +13,6 @@ import com.drarorel.ui.mine.GoldRecordActivity;
 import com.drarorel.ui.mine.TiXianDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Clock;
 import java.time.DayOfWeek;
@@ -67,10 +63,7 @@ public class WelfareTest extends AppTest {
     @Test
     public void completedTasksPayOnceAndTheSecondClaimIsRefused() {
         Backend.User u = login(PHONE);
-        for (long id : new long[]{1001, 1002, 1003}) {
-            Intent i = new Intent(RuntimeEnvironment.getApplication(), CSJDramaActivity.class).putExtra("dramaId", id);
-            Robolectric.buildActivity(CSJDramaActivity.class, i).setup().pause();
-        }
+        for (long id : new long[]{1001, 1002, 1003}) play(id, 1).pause();
         waitUntil(() -> u.history.size() == 3);
         MainActivity main = start(MainActivity.class);
         RecyclerView list = tab(main, 3, WelfareFragment.class).requireView().findViewById(R.id.recycler_view);
