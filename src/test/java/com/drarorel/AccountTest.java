@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.drarorel.ui.activity.ForgetActivity;
 import com.drarorel.ui.activity.LoginPwdActivity;
 import com.drarorel.ui.activity.LoginVerCodeActivity;
+import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.activity.RegisterActivity;
 import com.drarorel.utils.UserUtils;
 
@@ -36,6 +37,8 @@ public class AccountTest extends AppTest {
         assertTrue(UserUtils.INSTANCE.isLogined());
         assertSame(u, backend.tokens.get(UserUtils.INSTANCE.getToken().replace("Bearer ", "")));
         assertEquals(u.id, UserUtils.INSTANCE.getUserinfo().getId());
+        UserUtils.INSTANCE.saveInfo(null); // a user-info reply without its data
+        start(MainActivity.class); // the theater reads the saved user back
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.drarorel.ui.activity.CSJDramaActivity;
 import com.drarorel.ui.activity.LoginVerCodeActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.fragment.TheaterFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -89,6 +91,35 @@ public abstract class AppTest {
         waitUntil(() -> pending.get() == 0);
     }
 
+    /** Runs the action with the app's requests sent to a closed port, until their failures are handled. */
+    protected void offline(Runnable action) {
+        String base = System.getProperty("drarorel.baseUrl");
+        System.setProperty("drarorel.baseUrl", "http://127.0.0.1:1");
+        try {
+            action.run();
+            settle();
+        } finally {
+            System.setProperty("drarorel.baseUrl", base);
+        }
+    }
+
+    /** True once the list's refresh or load-more has answered and put its indicator away. */
+    protected static BooleanSupplier stopped(SmartRefreshLayout smart) {
+        return () -> {
+            run(100);
+            return smart.getState() == RefreshState.None;
+        };
+    }
+
+    /** A load-more whose request fails, waited for until its indicator is put away. */
+    protected void failLoadMore(SmartRefreshLayout smart) {
+        offline(() -> {
+            smart.autoLoadMore();
+            run(1000);
+        });
+        waitUntil(stopped(smart));
+    }
+
     protected <T extends Activity> T start(Class<T> c) {
         return Robolectric.buildActivity(c).setup().get();
     }
@@ -147,7 +178,9 @@ public abstract class AppTest {
         run(0);
     }
 
+    /** Taps the row at the given position, scrolled into view as a user would. */
     protected static void tap(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
         run(100);
         tap(rv.findViewHolderForAdapterPosition(i).itemView);
     }

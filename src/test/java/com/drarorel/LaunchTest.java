@@ -3,6 +3,7 @@ package com.drarorel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,13 +55,17 @@ public class LaunchTest extends AppTest {
     @Test
     public void newerVersionDownloadsAndAsksToInstall() {
         backend.settings.put("video_version", AppUtils.getAppVersionCode() + 1);
-        System.setProperty("drarorel.updateUrl", "http://127.0.0.1:" + backend.port() + "/video.apk");
+        System.setProperty("drarorel.updateUrl", "http://127.0.0.1:" + backend.port() + "/missing.apk");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         start(MainActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(allText(update.getWindow().getDecorView()).contains("修复已知问题"));
+        update.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "下载失败，请稍后再试……".equals(toast()));
+        assertNull(started());
+        System.setProperty("drarorel.updateUrl", "http://127.0.0.1:" + backend.port() + "/video.apk");
         update.findViewById(R.id.tv_confirm).performClick();
         Intent[] install = new Intent[1];
         waitUntil(() -> (install[0] = started()) != null);

@@ -106,6 +106,12 @@ public class MemberTest extends AppTest {
         click(v, R.id.tv_buy);
         assertEquals("请选择支付方式\n", lastToast());
         assertTrue(backend.orders.isEmpty());
+        VipActivity[] unloaded = new VipActivity[1];
+        offline(() -> unloaded[0] = start(VipActivity.class)); // no plans came
+        click(unloaded[0], R.id.rb_type1);
+        click(unloaded[0], R.id.tv_buy);
+        settle();
+        assertTrue(backend.orders.isEmpty());
 
         click(v, R.id.rb_type1);
         click(v, R.id.tv_buy);

@@ -17,6 +17,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,6 +38,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -146,6 +149,7 @@ public class MineTest extends AppTest {
         assertEquals("1 人 0 人 0 人", text(p, R.id.tv_num2) + " " + text(p, R.id.tv_num3) + " " + text(p, R.id.tv_num4));
         assertEquals(a.phone, text(p, R.id.phone));
         assertTrue(allText(row(rv, 0)).contains("13900000035"));
+        failLoadMore(p.findViewById(R.id.smart_refresh));
 
         type(p, R.id.et_search, "139");
         waitUntil(() -> rows(rv) == 1);
@@ -169,7 +173,9 @@ public class MineTest extends AppTest {
         waitUntil(() -> rows(rv) >= 15);
         assertEquals("我的在追", text(follows, R.id.tv_title));
         assertEquals("逆风翻盘的她\n", allText(row(rv, 0)));
-        ((SmartRefreshLayout) follows.findViewById(R.id.smart_refresh)).autoLoadMore();
+        SmartRefreshLayout smart = follows.findViewById(R.id.smart_refresh);
+        failLoadMore(smart);
+        smart.autoLoadMore(); // asks again for the page that failed
         run(2000);
         waitUntil(() -> rows(rv) == 17);
         row(rv, 1).performClick();
@@ -197,7 +203,8 @@ public class MineTest extends AppTest {
         c.goldRecords.add(gold(500, "2025-01-02"));
         c.goldRecords.add(gold(900, "2024-12-31"));
         login("13800000037");
-        RankActivity r = start(RankActivity.class);
+        ActivityController<RankActivity> shown = Robolectric.buildActivity(RankActivity.class).setup();
+        RankActivity r = shown.get();
         waitUntil(() -> text(r, R.id.tv_id).equals("ID:" + a.id));
         assertEquals("13800000037 ￥0.00 77", text(r, R.id.tv_phone) + " " + text(r, R.id.tv_point) + " " + text(r, R.id.tv_gold));
         ViewPager2 pager = r.findViewById(R.id.view_pager);
@@ -217,6 +224,14 @@ public class MineTest extends AppTest {
         }
         assertEquals("1\n" + c.id + "\n13800000039\n500\n",
                 allText(row(r.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.rv_rank), 0)));
+        failLoadMore(r.getSupportFragmentManager().findFragmentByTag("f2").requireView().findViewById(R.id.smart_refresh));
+
+        FragmentManager again = shown.recreate().get().getSupportFragmentManager(); // as the system brings it back
+        waitUntil(() -> {
+            run(100);
+            Fragment month = again.findFragmentByTag("f2");
+            return month != null && month.getView() != null && rows(month.requireView().findViewById(R.id.rv_rank)) == 3;
+        });
     }
 
     @Test

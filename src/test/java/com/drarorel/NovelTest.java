@@ -12,12 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.bytedance.sdk.nov.api.NovRewardAdResult;
+import com.bytedance.sdk.nov.api.iface.INovUnlockListener;
 import com.bytedance.sdk.nov.api.reader.NovReaderActivity;
+import com.drarorel.ui.activity.LoginVerCodeActivity;
 import com.drarorel.ui.activity.MainActivity;
 import com.drarorel.ui.theater.fragment.NovelFragment;
+import com.drarorel.utils.NovelUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 
@@ -79,5 +87,29 @@ public class NovelTest extends AppTest {
         for (int i = 0; i < 3; i++) turn(r);
         assertEquals("第3章  1/3", text(r, "nov_chapter"));
         assertTrue(text(r, "nov_text").startsWith("《城南旧巷》第3章"));
+    }
+
+    @Test
+    public void anUnlockWithoutAnAdEndsUnverified() {
+        List<Boolean> verified = new ArrayList<>();
+        INovUnlockListener.CustomAdCallback ad = new INovUnlockListener.CustomAdCallback() {
+            @Override
+            public void onShow(String msg) {
+            }
+
+            @Override
+            public void onRewardVerify(NovRewardAdResult result) {
+                verified.add(result.verify);
+            }
+        };
+        NovelUtils novel = new NovelUtils();
+        novel.readerConfig(start(MainActivity.class)); // as the novel list opens the reader
+        novel.getMyUnlockListener().onShowCustomAd(ad); // logged out
+        next(LoginVerCodeActivity.class);
+        Backend.User u = login("13800000021");
+        u.adCount.put(LocalDate.now(backend.clock), 15);
+        novel.getMyUnlockListener().onShowCustomAd(ad);
+        settle(); // the server's count is at its daily limit
+        assertEquals(List.of(false, false), verified);
     }
 }

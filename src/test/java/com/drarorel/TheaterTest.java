@@ -1,10 +1,13 @@
 package com.drarorel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -22,7 +25,6 @@ import com.drarorel.ui.theater.activity.SearchActivity;
 import com.drarorel.ui.theater.fragment.CommendFragment;
 import com.drarorel.ui.theater.fragment.FreeDramaFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -101,15 +103,13 @@ public class TheaterTest extends AppTest {
         ArticleActivity a = start(ArticleActivity.class);
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         SmartRefreshLayout smart = a.findViewById(R.id.smart_refresh);
-        BooleanSupplier stopped = () -> { // the refresh or load-more answered and put away
-            run(100);
-            return smart.getState() == RefreshState.None;
-        };
+        BooleanSupplier stopped = stopped(smart);
         settle(); // the first page, asked for on create
         assertEquals(15, rows(rv));
         run(2000); // onResume's refresh starts
         waitUntil(stopped);
-        smart.autoLoadMore();
+        failLoadMore(smart);
+        smart.autoLoadMore(); // asks again for the page that failed
         waitUntil(() -> rows(rv) == 17);
         waitUntil(stopped);
         smart.autoLoadMore();
@@ -118,8 +118,9 @@ public class TheaterTest extends AppTest {
         smart.autoRefresh();
         waitUntil(() -> rows(rv) == 15);
         tap(rv, 0);
-        next(WebActivity.class);
+        WebView web = next(WebActivity.class).findViewById(R.id.web_view);
         assertEquals("如何通过看剧赚金币", WebActivity.Companion.getTitle());
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains(WebActivity.Companion.getContent()));
         assertTrue(WebActivity.Companion.getContent().contains("观看激励视频解锁剧集"));
     }
 
@@ -133,10 +134,16 @@ public class TheaterTest extends AppTest {
         assertTrue(allText(rv).startsWith("总裁的隐婚新娘\n看到4集"));
         tap(rv, 0);
         assertTrue(shown(next(CSJDramaActivity.class)).contains("总裁的隐婚新娘\n第4集 / 共24集\n00:25 / 01:00"));
+        SmartRefreshLayout smart = h.findViewById(R.id.smart_refresh);
+        waitUntil(stopped(smart));
+        failLoadMore(smart);
+        View gone = row(rv, 0);
         click(h, R.id.clear_all);
         confirm();
         waitUntil(() -> rows(rv) == 0);
         assertTrue(u.history.isEmpty());
         assertEquals("清空成功", lastToast().trim());
+        gone.performClick(); // a row tapped as it is removed
+        assertNull(started());
     }
 }

@@ -73,10 +73,12 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BaseAdapter.Vi
         }
 
         // The index passed on click is the position at bind time. The data comes from the current
-        // adapter position, and the two can differ after items move without a rebind.
+        // adapter position, and the two can differ after items move without a rebind. A row with
+        // no item behind it (padding, or one being removed) ignores the click.
         holder.v.getRoot().setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onClick(i, list.get(holder.getBindingAdapterPosition()));
+            int p = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && p >= 0 && p < list.size()) {
+                onItemClickListener.onClick(i, list.get(p));
             }
         });
     }

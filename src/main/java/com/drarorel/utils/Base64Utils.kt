@@ -11,7 +11,8 @@ import java.nio.charset.StandardCharsets
 
 object Base64Utils {
     /**
-     * Only SVG data URIs are rendered. Returns null for empty input or an SVG that fails to parse.
+     * Only SVG data URIs are rendered. Returns null for empty input, a payload that is not base64 or
+     * an SVG that fails to parse.
      */
     fun base64ToBitmap(base64: String): Bitmap? {
         //判断base64值是否为空
@@ -39,6 +40,8 @@ object Base64Utils {
             } catch (e: SVGParseException) {
                 Log.e("AAAAAAAAAAAAAAAAAAAAA", "base64ToBitmap: ", e)
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                Log.e("AAAAAAAAAAAAAAAAAAAAA", "base64ToBitmap: ", e)
             }
         }
         return null

@@ -102,6 +102,12 @@ public class DownloadUtils {
 
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
+				if (!response.isSuccessful()) {
+					// 服务器返回错误，下载失败
+					response.close();
+					listener.onDownloadFailed();
+					return;
+				}
 				InputStream is = null;
 				byte[] buf = new byte[1024];
 				int len = 0;
@@ -119,7 +125,7 @@ public class DownloadUtils {
 					while ((len = is.read(buf)) != -1) {
 						fos.write(buf, 0, len);
 						sum += len;
-						int progress = (int) (sum * 1.0f / total * 100);
+						int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
 						listener.onDownloading(progress,total);
 
 						 if (isCancel==true){

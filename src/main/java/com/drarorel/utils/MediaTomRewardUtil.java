@@ -43,8 +43,8 @@ public class MediaTomRewardUtil {
 
             @Override
             public void netError(Throwable throwable) {
-                // A network error only shows a toast, and the callback receives nothing.
-                ToastUtil.show(throwable.getMessage()==null?"请求异常":throwable.getMessage());
+                // A network error goes to the callback's onError with code -1.
+                callback.onError(-1,throwable.getMessage()==null?"请求异常":throwable.getMessage());
             }
 
             @Override

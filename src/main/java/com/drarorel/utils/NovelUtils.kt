@@ -54,11 +54,13 @@ class NovelUtils {
 
             override fun onShowCustomAd(callback: INovUnlockListener.CustomAdCallback) {
                 Log.i(TAG, "onShowCustomAd: ")
-                // The ad is shown only while checkLogin returns true.
+                // The ad is shown only while checkLogin returns true; otherwise the unlock ends
+                // unverified.
                 if (UserUtils.checkLogin()) {
                     // Set by the server confirmation and read when the ad closes to decide whether
-                    // to show the reward dialog.
+                    // to show the reward dialog. A confirmation after the close shows it then.
                     var rewardArrivedFromSrv = false
+                    var adClosed = false
 
                     MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
                         override fun onAdShow(s: String?) {
@@ -66,6 +68,7 @@ class NovelUtils {
                         }
 
                         override fun onAdClose(s: String?, showDialog: Boolean) {
+                            adClosed = true
                             if (rewardArrivedFromSrv) {
                                 val rewardArrivedDialog = RewardArrivedDialog(context)
                                 rewardArrivedDialog.show()
@@ -93,6 +96,7 @@ class NovelUtils {
                                             val count = SPUtils.getInstance().getInt("unlock_count", 0)
                                             SPUtils.getInstance().put("unlock_count", count + 1)
                                             rewardArrivedFromSrv = true
+                                            if (adClosed) onAdClose(null, true)
                                         }
 
                                         override fun netError(throwable: Throwable) {
@@ -117,8 +121,11 @@ class NovelUtils {
                             if (s != null) {
                                 ToastUtil.show(s)
                             }
+                            callback.onRewardVerify(NovRewardAdResult(false))
                         }
                     })
+                } else {
+                    callback.onRewardVerify(NovRewardAdResult(false))
                 }
             }
 

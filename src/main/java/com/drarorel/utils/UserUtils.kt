@@ -39,14 +39,14 @@ object UserUtils {
 
     /**
      * Restores only when a token is saved; otherwise the in-memory fields keep their current
-     * values. A missing userinfo entry yields an empty bean.
+     * values. A missing userinfo entry, or one saved from null, yields an empty bean.
      */
     fun getInfo() {
         val token1 = SPUtils.getInstance().getString("token")
         if (!TextUtils.isEmpty(token1)) {
             token = token1
             val json = SPUtils.getInstance().getString("userinfo")
-            this.userinfo = if (StringUtils.isEmpty(json)) UserInfoBean.DataBean() else JSON.parseObject(json, UserInfoBean.DataBean::class.java)!!
+            this.userinfo = if (StringUtils.isEmpty(json)) UserInfoBean.DataBean() else JSON.parseObject(json, UserInfoBean.DataBean::class.java) ?: UserInfoBean.DataBean()
         }
     }
 

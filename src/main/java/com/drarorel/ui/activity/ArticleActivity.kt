@@ -78,6 +78,9 @@ class ArticleActivity : BaseMVPActivity<ActivityArticleBinding>() {
     }
 
     override fun viewError(t: Throwable?) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (more) page--
+        finishSmart(false)
     }
 
     /**

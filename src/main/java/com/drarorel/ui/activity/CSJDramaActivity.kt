@@ -250,9 +250,12 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                 // error.
                 loadingDialog = LoadingDialog(activity)
                 loadingDialog?.show()
-                // Set from the network callback, so the arrival dialog appears only if the server
-                // answered before the ad closed.
+                // Set from the network callback; the arrival dialog appears when both the server
+                // answer and the ad close have come, in either order.
                 var rewardArrivedFromSrv = false
+                var adClosed = false
+                // Each ad starts unverified, so an early close of this one reports failure.
+                rewardVerify = false
                 MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
                     override fun onAdShow(info: String?) {
                         callback.onShow(info ?: "")
@@ -267,6 +270,7 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                             this@CSJDramaActivity.rewardVerify = false
                             return
                         }
+                        adClosed = true
                         if (rewardArrivedFromSrv) {
                             val dialog = RewardArrivedDialog(activity)
                             dialog.show()
@@ -297,6 +301,7 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                                     SPUtils.getInstance().put("unlock_count", unlockCount + 1)
 
                                     rewardArrivedFromSrv = true
+                                    if (adClosed) onAdClose(null, true)
                                 }
 
                                 override fun netError(throwable: Throwable) {

@@ -121,4 +121,9 @@ class ForgetActivity : BaseMVPActivity<ActivityForgetBinding>() {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
 }

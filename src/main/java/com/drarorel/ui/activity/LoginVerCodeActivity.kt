@@ -204,4 +204,9 @@ class LoginVerCodeActivity : BaseMVPActivity<ActivityLoginVerCodeBinding>() {
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
 }

@@ -207,4 +207,9 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
     companion object {
         private const val TAG = "RegisterActivity"
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
 }

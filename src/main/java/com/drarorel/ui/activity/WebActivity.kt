@@ -44,7 +44,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
                     // locked, overriding the zoom settings below for this page.
                     val html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=no\"></head><body>" +
                             content + "</body></html>"
-                    vb.webView.loadData(html, "text/html", "utf-8")
+                    vb.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
                 }
             }
 

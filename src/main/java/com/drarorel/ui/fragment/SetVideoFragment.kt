@@ -95,13 +95,16 @@ class SetVideoFragment : BaseMVPFragment<FragmentSetVideoBinding>() {
 
     private fun startTimer() {
         val task = object : TimerTask() {
+            // Each tick runs on the main thread, which owns the views.
             override fun run() {
-                progress++
-                if (progress > 29) {
-                    timerTask?.cancel()
+                vb.progressBar.post {
+                    progress++
+                    if (progress > 29) {
+                        timerTask?.cancel()
+                    }
+                    vb.progressBar.setProgress(progress)
+                    vb.progressBar.invalidate()
                 }
-                vb.progressBar.setProgress(progress)
-                vb.progressBar.invalidate()
             }
         }
         timerTask = task
@@ -120,6 +123,16 @@ class SetVideoFragment : BaseMVPFragment<FragmentSetVideoBinding>() {
         super.onPause()
         resume = false
         onVisible()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        frameLayout = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     private fun showRewardDialog() {

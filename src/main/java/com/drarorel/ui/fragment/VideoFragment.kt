@@ -80,19 +80,22 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
     private fun startTimer() {
         timerTask?.cancel()
         val task = object : TimerTask() {
+            // Each tick runs on the main thread, where progress is also reset and read.
             override fun run() {
-                progress++
-                if (progress > vb.progressBar.max - 1) {
-                    timerTask?.cancel()
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.post {
-                        if (ActivityUtils.isActivityAlive(context)) {
-                            vb.imgGetGold.visibility = View.VISIBLE
+                Handler(Looper.getMainLooper()).post {
+                    progress++
+                    if (progress > vb.progressBar.max - 1) {
+                        timerTask?.cancel()
+                        val handler = Handler(Looper.getMainLooper())
+                        handler.post {
+                            if (ActivityUtils.isActivityAlive(context)) {
+                                vb.imgGetGold.visibility = View.VISIBLE
+                            }
                         }
                     }
+                    vb.progressBar.setProgress(progress)
+                    vb.progressBar.invalidate()
                 }
-                vb.progressBar.setProgress(progress)
-                vb.progressBar.invalidate()
             }
         }
         timerTask = task
@@ -124,6 +127,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         widget?.destroy()
+        timer.cancel()
     }
 
     override fun initData() {}
@@ -138,8 +142,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                     loadingDialog!!.show()
 
                     // The server callback sets this flag and onAdClose reads it. The success
-                    // dialog appears only if the server confirmed the reward before the ad closed.
+                    // dialog appears once both the confirmation and the ad close have come.
                     var rewardArrivedFromSrv = false
+                    var adClosed = false
                     MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
                         override fun onRewardArrived(b: Boolean, transId: String) {
 
@@ -156,6 +161,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                                         val int = SPUtils.getInstance().getInt("unlock_count", 0)
                                         SPUtils.getInstance().put("unlock_count", int + 1)
                                         rewardArrivedFromSrv = true
+                                        if (adClosed) onAdClose(null, true)
                                     }
 
                                     override fun netError(throwable: Throwable) {
@@ -186,6 +192,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                         }
 
                         override fun onAdClose(adInfo: String?, a: Boolean) {
+                            adClosed = true
                             if (rewardArrivedFromSrv) {
                                 //开启弹窗
                                 val dialog = RewardArrivedDialog(context)

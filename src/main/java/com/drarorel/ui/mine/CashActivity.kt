@@ -40,6 +40,7 @@ class CashActivity:BaseMVPActivity<ActivityCashBinding>(){
         sum = Math.round(vb.etSum.text.toString().toFloat()*100)
       } catch (e: NumberFormatException) {
         ToastUtil.show("请输入正确的提现金额")
+        return@setOnClickListener
       }
       if (sum>0){
         // price is sent in cents. type and is_app are fixed values.

@@ -129,7 +129,9 @@ class LikeActivity : BaseMVPActivity<ActivityLikeBinding>() {
     }
 
     override fun viewError(throwable: Throwable?) {
-
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (more) page--
+        finishSmart(false)
     }
 
 }

@@ -103,4 +103,9 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
 
     override fun viewError(t: Throwable?) {
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
+    }
 }

@@ -146,5 +146,8 @@ class MyProActivity : BaseMVPActivity<ActivityMyProBinding>() {
     }
 
     override fun viewError(t: Throwable?) {
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (more) page--
+        finishSmart(false)
     }
 }

@@ -17,6 +17,7 @@ class TeamActivity : BaseMVPActivity<ActivityTeamBinding>() {
     override fun initView() {
         BarUtils.setStatusBarColor(this, Color.WHITE)
         BarUtils.addMarginTopEqualStatusBarHeight(vb!!.flTitle)
+        adapter = MyTeamAdapter(this, list)
         // 设置状态栏明亮模式
         BarUtils.setStatusBarLightMode(this, true)
     }

@@ -116,7 +116,8 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
                 }
             }
                 // Renewal sends the member as member_id and purchase sends it as id. Both send
-                // app_type 2. list[position] throws if the list is empty.
+                // app_type 2. Nothing is sent while no member list has arrived.
+                if (list.isEmpty()) return@setOnClickListener
                 if(isRenew) {
                     presenter.postJson(
                         "/api/v1/member/renewal/fee",

@@ -1,5 +1,6 @@
 package com.drarorel.ui.mine.fragment
 
+import android.os.Bundle
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarorel.base.BaseMVPFragment
@@ -12,10 +13,17 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 排行榜
  */
-class RankFragment(private val type: Int) : BaseMVPFragment<FragmentRankBinding>() {
+class RankFragment() : BaseMVPFragment<FragmentRankBinding>() {
     companion object {
         private const val TAG = "RankFragment"
     }
+
+    // The type is kept in the arguments, so a fragment that the system recreates keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type get() = requireArguments().getInt("type")
 
     private var list = ArrayList<RankBean.DataBean.ListElement>()
     private lateinit var adapter: RankAdapter
@@ -93,7 +101,9 @@ class RankFragment(private val type: Int) : BaseMVPFragment<FragmentRankBinding>
     }
 
     override fun viewError(t: Throwable?) {
-
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (loadMore) page--
+        finishSmart(false)
     }
 
 }

@@ -14,6 +14,7 @@ import com.drarorel.ui.activity.CSJDramaActivity
 import com.drarorel.ui.adapter.HistoryAdapter
 import com.drarorel.utils.ToastUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -138,7 +139,10 @@ class HistoryActivity : BaseMVPActivity<ActivityHistoryBinding>() {
     }
 
     override fun viewError(t: Throwable?) {
-
+        // A failed load-more gives its page back, so the next one asks for it again. The
+        // clear-all request fails here too, while no load-more is running.
+        if (vb.smartRefresh.state == RefreshState.Loading) page--
+        finishSmart(false)
     }
 
     override fun onResume() {

@@ -152,6 +152,8 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
             }
             return
         } else {
+            // The episode before a locked one stops behind the unlock dialog.
+            mVideoView.pause()
             showDialog()
         }
     }

@@ -147,7 +147,10 @@ public class FreeDramaFragment extends BaseFragment<FragmentFreeDramaBinding> {
 
                 @Override
                 public void onError(DJXError error) {
-                    // 获取对应分类下的短剧列表数据失败
+                    // 获取对应分类下的短剧列表数据失败: a failed load-more gives its page back
+                    if (loadMore) page--;
+                    vb.smartRefresh.finishRefresh(false);
+                    vb.smartRefresh.finishLoadMore(false);
                 }
             });
         });

@@ -170,6 +170,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
                     override fun onError(error: DJXError) {
                         Log.i(TAG, "onError: $error")
                         ToastUtil.show(error.msg)
+                        if (loadMore) page--
                         finishSmart(false)
                     }
                 })
@@ -183,8 +184,9 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
                         }
                         novelList.addAll(data)
                         adapter.setList(novelList)
-                        // An empty page ends paging with the no-more-data footer.
+                        // An empty page ends the refresh, and paging with the no-more-data footer.
                         if (data.isEmpty()) {
+                            vb.smartRefresh.finishRefresh()
                             vb.smartRefresh.finishLoadMoreWithNoMoreData()
                         } else {
                             finishSmart(true)
@@ -194,6 +196,7 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
                     override fun onError(error: DJXError) {
                         Log.i(TAG, "onError: $error")
                         ToastUtil.show(error.msg)
+                        if (loadMore) page--
                         finishSmart(false)
                     }
                 })

@@ -86,7 +86,10 @@ class SelfDramaFragment : BaseMVPFragment<FragmentSelfDramaBinding>() {
     }
 
     override fun viewError(throwable: Throwable) {
-
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (more) page--
+        vb.smartRefresh.finishRefresh(false)
+        vb.smartRefresh.finishLoadMore(false)
     }
 
 
