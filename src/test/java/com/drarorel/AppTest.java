@@ -180,9 +180,8 @@ public abstract class AppTest {
 
     /** Taps the row at the given position, scrolled into view as a user would. */
     protected static void tap(RecyclerView rv, int i) {
-        rv.scrollToPosition(i);
         run(100);
-        tap(rv.findViewHolderForAdapterPosition(i).itemView);
+        tap(row(rv, i));
     }
 
     /** Taps the positive button of the latest alert dialog. */
