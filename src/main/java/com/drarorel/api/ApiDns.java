@@ -13,11 +13,11 @@ import okhttp3.Dns;
  */
 public class ApiDns implements Dns {
     @Override
-    public List<InetAddress> lookup(String s) throws UnknownHostException {
-        if (s == null) throw new UnknownHostException("hostname == null");
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        if (hostname == null) throw new UnknownHostException("hostname == null");
         try {
             List<InetAddress> addresses = new ArrayList<>();
-            for (InetAddress address : InetAddress.getAllByName(s)) {
+            for (InetAddress address : InetAddress.getAllByName(hostname)) {
                 //如果存在ipv4 则把ipv4放到第一个
                 if (address instanceof Inet4Address) {
                     // Inserting at 0 also reverses the IPv4 addresses among themselves: A1, A2
