@@ -20,11 +20,11 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BaseAdapter.Vi
     protected List<V> list;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        ViewBinding v;
+        ViewBinding vb;
 
-        ViewHolder(ViewBinding v) {
-            super(v.getRoot());
-            this.v = v;
+        ViewHolder(ViewBinding vb) {
+            super(vb.getRoot());
+            this.vb = vb;
 
         }
     }
@@ -52,8 +52,8 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BaseAdapter.Vi
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return getViewType(i);
+    public int getItemViewType(int position) {
+        return getViewType(position);
     }
 
     @NonNull
@@ -64,21 +64,21 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BaseAdapter.Vi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Positions at or past the list size get null, so setData must accept null data.
-        if (list.size() > i) {
-            setData(holder, holder.v, list.get(i), i);
+        if (list.size() > position) {
+            setData(holder, holder.vb, list.get(position), position);
         } else {
-            setData(holder, holder.v, null, i);
+            setData(holder, holder.vb, null, position);
         }
 
         // The index passed on click is the position at bind time. The data comes from the current
         // adapter position, and the two can differ after items move without a rebind. A row with
         // no item behind it (padding, or one being removed) ignores the click.
-        holder.v.getRoot().setOnClickListener(v -> {
-            int p = holder.getBindingAdapterPosition();
-            if (onItemClickListener != null && p >= 0 && p < list.size()) {
-                onItemClickListener.onClick(i, list.get(p));
+        holder.vb.getRoot().setOnClickListener(v -> {
+            int adapterPosition = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && adapterPosition >= 0 && adapterPosition < list.size()) {
+                onItemClickListener.onClick(position, list.get(adapterPosition));
             }
         });
     }
@@ -95,9 +95,9 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BaseAdapter.Vi
 
     protected abstract ViewBinding getViewBinding(int viewType, LayoutInflater from, ViewGroup parent);
 
-    protected abstract int getViewType(int i);
+    protected abstract int getViewType(int position);
 
-    protected abstract void setData(ViewHolder holder, ViewBinding v, V data, int i);
+    protected abstract void setData(ViewHolder holder, ViewBinding vb, V data, int position);
 
     protected abstract int getListSize(int currSize);
 

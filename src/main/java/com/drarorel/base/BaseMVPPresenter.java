@@ -9,20 +9,20 @@ public abstract class BaseMVPPresenter<V extends IContract.IView> implements ICo
     /**
      * Held weakly so the presenter doesn't keep its view in memory; getView may return null.
      */
-    protected WeakReference<V> v;
-    protected void attachView(V View)
+    protected WeakReference<V> viewRef;
+    protected void attachView(V view)
     {
-        this.v = new WeakReference<>(View);
+        this.viewRef = new WeakReference<>(view);
     }
     protected void detachView()
     {
-        // Requires an earlier attachView, since v is dereferenced directly.
-        this.v.clear();
-        this.v = null;
+        // Requires an earlier attachView, since viewRef is dereferenced directly.
+        this.viewRef.clear();
+        this.viewRef = null;
     }
     protected  V getView()
     {
-        return  this.v != null ? this.v.get() : null;
+        return  this.viewRef != null ? this.viewRef.get() : null;
     };
 
 }
