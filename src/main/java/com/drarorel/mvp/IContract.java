@@ -18,7 +18,7 @@ public interface IContract {
          * running call; whoever holds it can dispose it to cancel the request.
          */
         interface ModelCallback {
-            void modelSuccess(Object o);
+            void modelSuccess(Object result);
             void modelError(Throwable e);
             void modelDisposable(Disposable disposable);
         }
@@ -37,7 +37,7 @@ public interface IContract {
 
         void postForm(String url, Class clazz, Map<String, Object> parameters, ModelCallback callback);
 
-        void postFormHeader(String url, Class clazz, Map<String, String> map, Map<String, String> stringMap, ModelCallback callback);
+        void postFormHeader(String url, Class clazz, Map<String, String> map, Map<String, String> headers, ModelCallback callback);
 
         void postJson(String url, Class clazz, String json, ModelCallback callback);
 
@@ -55,7 +55,7 @@ public interface IContract {
     }
 
     interface IView {
-        void viewSuccess(Object o);
+        void viewSuccess(Object result);
 
         void viewError(Throwable e);
 

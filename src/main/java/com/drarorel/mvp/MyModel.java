@@ -18,8 +18,8 @@ public class MyModel implements IContract.IModel {
     public void get(String url, Class clazz, ModelCallback callback) {
         NetUtils.getInstance().get(url, clazz, new NetUtils.NetCallback() {
                     @Override
-                    public void netSuccess(Object o) {
-                        callback.modelSuccess(o);
+                    public void netSuccess(Object result) {
+                        callback.modelSuccess(result);
                     }
 
                     @Override
@@ -42,8 +42,8 @@ public class MyModel implements IContract.IModel {
         // itself.
         NetUtils.getInstance().getQuery(url, clazz, parameters, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -63,8 +63,8 @@ public class MyModel implements IContract.IModel {
         // Query values and headers travel in separate maps, and both must hold String values.
         NetUtils.getInstance().getQueryHeader(url, clazz, map, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -83,8 +83,8 @@ public class MyModel implements IContract.IModel {
     public void post(String url, Class clazz, ModelCallback callback) {
         NetUtils.getInstance().post(url, clazz, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -104,8 +104,8 @@ public class MyModel implements IContract.IModel {
         // Same shape as getQuery, but forwarded to NetUtils.postForm.
         NetUtils.getInstance().postForm(url, clazz, parameters, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -124,8 +124,8 @@ public class MyModel implements IContract.IModel {
     public void postFormHeader(String url, Class clazz, Map<String, String> map, Map<String, String> headers, ModelCallback callback) {
         NetUtils.getInstance().postFormHeader(url, clazz, map, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -145,8 +145,8 @@ public class MyModel implements IContract.IModel {
         // json is sent as given; this layer neither builds nor checks it.
         NetUtils.getInstance().postJson(url, clazz, json, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -165,8 +165,8 @@ public class MyModel implements IContract.IModel {
     public void postHeader(String url, Class clazz, Map<String, String> headers, ModelCallback callback) {
         NetUtils.getInstance().postHeader(url, clazz, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -185,8 +185,8 @@ public class MyModel implements IContract.IModel {
     public void postJsonHeader(String url, Class clazz, String json, Map<String, String> headers, ModelCallback callback) {
         NetUtils.getInstance().postJsonHeader(url, clazz, json, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -206,8 +206,8 @@ public class MyModel implements IContract.IModel {
         // path is handed on as a plain string; this class does not open or check the file.
         NetUtils.getInstance().postFileHeader(url, clazz, path, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -228,8 +228,8 @@ public class MyModel implements IContract.IModel {
         // this call.
         NetUtils.getInstance().postPartForm(url, clazz, parts, headers, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -250,8 +250,8 @@ public class MyModel implements IContract.IModel {
         // before reaching here.
         NetUtils.getInstance().putJson(url, clazz, json, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override
@@ -271,8 +271,8 @@ public class MyModel implements IContract.IModel {
         // parameters is forwarded unchanged, as in getQuery.
         NetUtils.getInstance().delete(url, clazz, parameters, new NetUtils.NetCallback() {
             @Override
-            public void netSuccess(Object o) {
-                callback.modelSuccess(o);
+            public void netSuccess(Object result) {
+                callback.modelSuccess(result);
             }
 
             @Override

@@ -24,11 +24,11 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void get(String url, Class clazz) {
         model.get(url, clazz, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 // When getView() gives null, the event is dropped. It is not queued or retried, so
                 // a view obtained later never sees it.
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -54,9 +54,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void getQuery(String url, Class clazz, Map<String, Object> parameters) {
         model.getQuery(url, clazz, parameters, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -80,9 +80,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void getQueryHeader(String url, Class clazz, Map<String, String> map, Map<String, String> headers) {
         model.getQueryHeader(url, clazz, map, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -106,9 +106,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void post(String url, Class clazz) {
         model.post(url, clazz, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -132,9 +132,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postFormOld(String url, Class clazz, Map<String, Object> map) {
         model.postForm(url, clazz, map, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -159,9 +159,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postForm(String url, Class clazz, Map<String, Object> map) {
         model.postForm(url, clazz, map, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -185,9 +185,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postFormHeader(String url, Class clazz, Map<String, String> map, Map<String, String> headers) {
         model.postFormHeader(url, clazz, map, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -211,9 +211,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postJson(String url, Class clazz, String json) {
         model.postJson(url, clazz, json, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -243,9 +243,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void putJson(String url, Class clazz, Map<String, Object> map) {
         model.putJson(url, clazz, JSON.toJSONString(map), new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -269,9 +269,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postHeader(String url, Class clazz, Map<String, String> headers) {
         model.postHeader(url, clazz, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -298,9 +298,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postJsonHeader(String url, Class clazz, String json, Map<String, String> headers) {
         model.postJsonHeader(url, clazz, json, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -328,9 +328,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void postFileHeader(String url, Class clazz, String path, Map<String, String> headers) {
         model.postFileHeader(url, clazz, path, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -355,9 +355,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
         Map<String, RequestBody> parts = new HashMap<>();
         model.postPartForm(url, clazz, parts, headers, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 
@@ -384,9 +384,9 @@ public class MyPresenter extends BaseMVPPresenter<IContract.IView> {
     public void delete(String url, Class clazz, Map<String, Object> parameters) {
         model.delete(url, clazz, parameters, new IContract.IModel.ModelCallback() {
             @Override
-            public void modelSuccess(Object o) {
+            public void modelSuccess(Object result) {
                 if (getView() != null) {
-                    getView().viewSuccess(o);
+                    getView().viewSuccess(result);
                 }
             }
 

@@ -44,27 +44,27 @@ public class NetUtils {
     }
 
     public interface NetCallback {
-        void netSuccess(Object o);
+        void netSuccess(Object result);
 
         void netError(Throwable e);
 
-        void netDisposable(Disposable d);
+        void netDisposable(Disposable disposable);
     }
 
     /** A request for the path (its own query string kept), with the query values and headers added. */
     private static Request.Builder request(String url, Map<String, ?> query, Map<String, String> headers) {
         String base = System.getProperty("drarorel.baseUrl", ApiKt.BASE_URL);
-        HttpUrl.Builder u = HttpUrl.get(base + (url.startsWith("/") ? "" : "/") + url).newBuilder();
-        if (query != null) for (Map.Entry<String, ?> e : query.entrySet()) u.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
-        Request.Builder b = new Request.Builder().url(u.build());
-        if (headers != null) for (Map.Entry<String, String> e : headers.entrySet()) b.addHeader(e.getKey(), e.getValue());
-        return b;
+        HttpUrl.Builder urlBuilder = HttpUrl.get(base + (url.startsWith("/") ? "" : "/") + url).newBuilder();
+        if (query != null) for (Map.Entry<String, ?> e : query.entrySet()) urlBuilder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+        Request.Builder builder = new Request.Builder().url(urlBuilder.build());
+        if (headers != null) for (Map.Entry<String, String> e : headers.entrySet()) builder.addHeader(e.getKey(), e.getValue());
+        return builder;
     }
 
     private static RequestBody form(Map<String, ?> map) {
-        FormBody.Builder f = new FormBody.Builder();
-        if (map != null) for (Map.Entry<String, ?> e : map.entrySet()) f.add(e.getKey(), String.valueOf(e.getValue()));
-        return f.build();
+        FormBody.Builder builder = new FormBody.Builder();
+        if (map != null) for (Map.Entry<String, ?> e : map.entrySet()) builder.add(e.getKey(), String.valueOf(e.getValue()));
+        return builder.build();
     }
 
     /** Sends the request; a null request means there was no file to upload. */
@@ -79,13 +79,13 @@ public class NetUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void onSubscribe(Disposable d) {
-                        cb.netDisposable(d);
+                    public void onSubscribe(Disposable disposable) {
+                        cb.netDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        cb.netSuccess(o);
+                    public void onSuccess(Object result) {
+                        cb.netSuccess(result);
                     }
 
                     @Override
