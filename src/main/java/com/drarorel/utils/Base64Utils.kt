@@ -33,10 +33,10 @@ object Base64Utils {
                 // An SVG with no positive width or height is drawn on a 200x200 bitmap.
                 val width = if (svg.documentWidth > 0) svg.documentWidth.toInt() else 200
                 val height = if (svg.documentHeight > 0) svg.documentHeight.toInt() else 200
-                val argb8888 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(argb8888)
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
                 svg.renderToCanvas(canvas)
-                return argb8888
+                return bitmap
             } catch (e: SVGParseException) {
                 Log.e("AAAAAAAAAAAAAAAAAAAAA", "base64ToBitmap: ", e)
                 e.printStackTrace()

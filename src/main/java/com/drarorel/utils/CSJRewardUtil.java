@@ -21,9 +21,9 @@ public class CSJRewardUtil {
 
     public static void show(String id, Callback callback) {
         Activity top = ActivityUtils.getTopActivity();
-        TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(top);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(top);
         Log.i(TAG, "show ID: "+ UserUtils.INSTANCE.getUserinfo().getId());
-        ttan.loadRewardVideoAd(new AdSlot.Builder()
+        adNative.loadRewardVideoAd(new AdSlot.Builder()
                 .setCodeId(id)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setUserID(UserUtils.INSTANCE.getUserinfo().getId()+"")
@@ -90,7 +90,7 @@ public class CSJRewardUtil {
                             }
 
                             @Override
-                            public void onRewardArrived(boolean arrived, int i1, Bundle bundle) {
+                            public void onRewardArrived(boolean arrived, int rewardType, Bundle extra) {
                                 Log.i(TAG, "onRewardArrived: " + arrived);
                                 verify = arrived;
                                 callback.onRewardArrived(arrived);

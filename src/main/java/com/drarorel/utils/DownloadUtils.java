@@ -41,7 +41,7 @@ public class DownloadUtils {
 	 private DownloadUtils() {
 	 	// okhttp配置
 		 OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
-		 builder.hostnameVerifier((s, sslSession) -> true);// 忽略https证书验证
+		 builder.hostnameVerifier((hostname, session) -> true);// 忽略https证书验证
 
 		 final TrustManager[] trustAllCerts = new TrustManager[]{
 				 new X509TrustManager() {

@@ -136,8 +136,8 @@ public class InitUtils {
         NovSdk.init(context,"SDK_Setting_" + appId + ".json",new NovSdkConfig.Builder()
                 .debug(debug)
                 .build());
-        NovSdk.start((s1, s2, error) -> {
-            if (s1) {
+        NovSdk.start((isStartSuccess, message, error) -> {
+            if (isStartSuccess) {
                 callback.success();
                 Log.i(TAG, "小说初始化成功");
             } else {
@@ -146,7 +146,7 @@ public class InitUtils {
                 }
                 // Novel failures always report code -1 with the start message. The error object is
                 // only logged, and only when it is present.
-                callback.fail(-1, s2);
+                callback.fail(-1, message);
             }
         });
     }
@@ -162,11 +162,11 @@ public class InitUtils {
         DPSdk.init(context, "SDK_Setting_" + appId + ".json", new DPSdkConfig.Builder()
                 .debug(debug)
                 .build());
-        DPSdk.start((s1, s2) -> {
-            if (s1) {
+        DPSdk.start((isStartSuccess, message) -> {
+            if (isStartSuccess) {
                 Log.i(TAG, "短视频初始化成功");
             } else {
-                Log.i(TAG, "短视频初始化失败" + s2);
+                Log.i(TAG, "短视频初始化失败" + message);
             }
         });
     }
