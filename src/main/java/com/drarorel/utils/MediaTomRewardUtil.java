@@ -63,7 +63,7 @@ public class MediaTomRewardUtil {
 
         // This holds the transId sent in customData, so that onRewardArrived reports the same id
         // the reward was requested with.
-        final String[] currentTansId={transId};
+        final String[] currentTransId={transId};
 
         ydVideo = new YdVideo.Builder(activity)
                 .setKey("YOUR_MEDIATOM_KEY") // 此处请填写 予之接口口令
@@ -71,7 +71,7 @@ public class MediaTomRewardUtil {
                 .setCustomData(customData)
                 .setAdViewVideoCheckListener(new AdViewVideoCheckListener() {
                     @Override
-                    public void onVideoCheckReward(String s) {
+                    public void onVideoCheckReward(String result) {
 
                     }
                 })
@@ -106,7 +106,7 @@ public class MediaTomRewardUtil {
                     }
 
                     @Override
-                    public void onAdClick(String s) {
+                    public void onAdClick(String msg) {
 
                     }
 
@@ -116,11 +116,11 @@ public class MediaTomRewardUtil {
                     }
 
                     @Override
-                    public void onVideoReward(double v) {
+                    public void onVideoReward(double value) {
                         Log.i("RewardVideoActivity", "onVideoReward");
                         verify=true;
-                        String str= currentTansId[0];
-                        callback.onRewardArrived(true,str);
+                        String rewardedTransId= currentTransId[0];
+                        callback.onRewardArrived(true,rewardedTransId);
                     }
 
                     @Override

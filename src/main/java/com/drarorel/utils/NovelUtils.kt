@@ -35,10 +35,10 @@ class NovelUtils {
             // non-numeric chapterId throws.
             override fun onInterceptPage(novPage: NovPage): Boolean {
                 Log.i(TAG, "onInterceptPage: $novPage")
-                val inposition = novPage.chapterId!!.toInt()
-                Log.i(TAG, "onInterceptPage: $inposition")
+                val chapter = novPage.chapterId!!.toInt()
+                Log.i(TAG, "onInterceptPage: $chapter")
                 Log.i(TAG, "onInterceptPage: $freeChapter")
-                return inposition > freeChapter
+                return chapter > freeChapter
             }
         }
 
@@ -63,11 +63,11 @@ class NovelUtils {
                     var adClosed = false
 
                     MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
-                        override fun onAdShow(s: String?) {
-                            callback.onShow(s ?: "")
+                        override fun onAdShow(ecpm: String?) {
+                            callback.onShow(ecpm ?: "")
                         }
 
-                        override fun onAdClose(s: String?, showDialog: Boolean) {
+                        override fun onAdClose(msg: String?, verify: Boolean) {
                             adClosed = true
                             if (rewardArrivedFromSrv) {
                                 val rewardArrivedDialog = RewardArrivedDialog(context)
@@ -84,11 +84,11 @@ class NovelUtils {
 
                         }
 
-                        override fun onRewardArrived(b: Boolean, s: String) {
+                        override fun onRewardArrived(isReward: Boolean, transId: String) {
                             // 向 SDK 回传奖励验证结果
-                            callback.onRewardVerify(NovRewardAdResult(b))
+                            callback.onRewardVerify(NovRewardAdResult(isReward))
                             NetUtils.getInstance()
-                                .get("/api/v1/video/call/back/ad/new/done?transaction_id=$s", CommonBean::class.java,
+                                .get("/api/v1/video/call/back/ad/new/done?transaction_id=$transId", CommonBean::class.java,
                                     object : NetUtils.NetCallback {
                                         override fun netSuccess(bean: Any) {
                                             // Counts server-confirmed unlocks in shared
@@ -117,9 +117,9 @@ class NovelUtils {
 
                         }
 
-                        override fun onError(i: Int, s: String?) {
-                            if (s != null) {
-                                ToastUtil.show(s)
+                        override fun onError(code: Int, msg: String?) {
+                            if (msg != null) {
+                                ToastUtil.show(msg)
                             }
                             callback.onRewardVerify(NovRewardAdResult(false))
                         }
