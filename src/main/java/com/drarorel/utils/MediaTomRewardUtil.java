@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.drarorel.ConstantsKt;
 import com.drarorel.bean.CheckNumBean;
 import com.yd.saas.base.interfaces.AdViewVideoCheckListener;
 import com.yd.saas.base.interfaces.AdViewVideoListener;
@@ -34,7 +35,7 @@ public class MediaTomRewardUtil {
                 int data=bean.getData();
                 // This is the server's count of ads watched. At 15 or more, showYdVideo is not
                 // called and onError gets code -1.
-                if (data >= 15){
+                if (data >= ConstantsKt.UNLOCK_LIMIT){
                     callback.onError(-1,"今日观看广告次数已达上限，请次日再试");
                     return;
                 }

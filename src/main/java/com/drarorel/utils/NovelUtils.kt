@@ -16,6 +16,7 @@ import com.bytedance.sdk.nov.api.iface.INovUnlockListener
 import com.bytedance.sdk.nov.api.model.NovPage
 import com.bytedance.sdk.nov.api.model.NovStory
 import com.bytedance.sdk.nov.api.params.NovReaderConfig
+import com.drarorel.NOVEL_UNLOCK_SET
 import com.drarorel.bean.CommonBean
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -142,7 +143,7 @@ class NovelUtils {
 
                 if (isSuccess) {
                     // Each successful unlock raises the limit by 5: 1 becomes 6, then 11.
-                    freeChapter += 5
+                    freeChapter += NOVEL_UNLOCK_SET
                 }
             }
         }
