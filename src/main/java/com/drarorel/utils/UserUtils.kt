@@ -42,9 +42,9 @@ object UserUtils {
      * values. A missing userinfo entry, or one saved from null, yields an empty bean.
      */
     fun getInfo() {
-        val token1 = SPUtils.getInstance().getString("token")
-        if (!TextUtils.isEmpty(token1)) {
-            token = token1
+        val savedToken = SPUtils.getInstance().getString("token")
+        if (!TextUtils.isEmpty(savedToken)) {
+            token = savedToken
             val json = SPUtils.getInstance().getString("userinfo")
             this.userinfo = if (StringUtils.isEmpty(json)) UserInfoBean.DataBean() else JSON.parseObject(json, UserInfoBean.DataBean::class.java) ?: UserInfoBean.DataBean()
         }
