@@ -15,7 +15,7 @@ object WeChatUtils {
     private const val APP_ID = "YOUR_WECHAT_APP_ID"
 
     /**
-     * Null until register() or jumpMinoProgram() runs; login() then sends nothing.
+     * Null until register() or jumpMiniProgram() runs; login() then sends nothing.
      */
     var wxApi: IWXAPI? = null
     fun register(context: Context) {
@@ -40,7 +40,7 @@ object WeChatUtils {
         wxApi?.sendReq(req)
     }
 
-    fun jumpMinoProgram(id: String) {
+    fun jumpMiniProgram(id: String) {
         if (wxApi == null) {
             // Uses the application context when register() never ran; this client skips
             // registerApp().

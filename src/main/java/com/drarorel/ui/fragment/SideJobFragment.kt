@@ -11,12 +11,12 @@ class SideJobFragment : BaseFragment<FragmentSideJobBinding>() {
         // Jobs 1 and 2 open WeChat mini programs by their gh_ ids. Jobs 3 and 4 only show a
         // "coming soon" toast.
         vb.rlJob1.setOnClickListener { view: View? ->
-            WeChatUtils.jumpMinoProgram(
+            WeChatUtils.jumpMiniProgram(
                 "gh_placeholder1"
             )
         }
         vb.rlJob2.setOnClickListener { view: View? ->
-            WeChatUtils.jumpMinoProgram(
+            WeChatUtils.jumpMiniProgram(
                 "gh_placeholder2"
             )
         }
