@@ -32,10 +32,10 @@ class Catalog implements IDJXService {
             try (InputStream in = Catalog.class.getResourceAsStream("/catalog.json")) {
                 JSONArray arr = in == null ? null : JSON.parseObject(in, StandardCharsets.UTF_8).getJSONArray("dramas");
                 for (int i = 0; arr != null && i < arr.size(); i++) {
-                    JSONObject o = arr.getJSONObject(i);
-                    DJXDrama d = o.to(DJXDrama.class);
+                    JSONObject json = arr.getJSONObject(i);
+                    DJXDrama d = json.to(DJXDrama.class);
                     dramas.add(d);
-                    FREE.put(d.id, o.getIntValue("free", 3));
+                    FREE.put(d.id, json.getIntValue("free", 3));
                 }
             } catch (IOException ignored) {
             }

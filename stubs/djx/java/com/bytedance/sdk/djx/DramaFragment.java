@@ -92,9 +92,9 @@ public class DramaFragment extends Fragment implements IDJXWidget {
         return root;
     }
 
-    private static TextView text(LinearLayout parent, String s, int sp) {
+    private static TextView text(LinearLayout parent, String label, int sp) {
         TextView t = new TextView(parent.getContext());
-        t.setText(s);
+        t.setText(label);
         t.setTextSize(sp);
         t.setTextColor(Color.WHITE);
         t.setGravity(Gravity.CENTER);
@@ -102,9 +102,9 @@ public class DramaFragment extends Fragment implements IDJXWidget {
         return t;
     }
 
-    private static Button button(LinearLayout parent, String s) {
+    private static Button button(LinearLayout parent, String label) {
         Button b = new Button(parent.getContext());
-        b.setText(s);
+        b.setText(label);
         parent.addView(b);
         return b;
     }
