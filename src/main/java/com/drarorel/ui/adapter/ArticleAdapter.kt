@@ -38,15 +38,15 @@ class ArticleAdapter(context: Context, list: List<ArticleBean.DataBean.ListBean>
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
-        v: ViewGroup?
+        parent: ViewGroup?
     ): ViewBinding {
         // Passing false leaves attaching the row to the list; the parent only supplies layout
         // params.
-        return ItemArticleBinding.inflate(from, v, false)
+        return ItemArticleBinding.inflate(from, parent, false)
     }
 
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: ArticleBean.DataBean.ListBean,
         position: Int

@@ -27,13 +27,13 @@ class CashDetailAdapter(context: Context, list: List<CashDetailAdapterBean>) :
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
-        v: ViewGroup?
+        parent: ViewGroup?
     ): ViewBinding {
-        return ItemCashDetailBinding.inflate(from, v, false)
+        return ItemCashDetailBinding.inflate(from, parent, false)
     }
 
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: CashDetailAdapterBean?,
         position: Int

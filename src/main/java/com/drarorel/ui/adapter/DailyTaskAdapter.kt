@@ -19,7 +19,7 @@ class DailyTaskAdapter(context: Context, list: List<TasksBean.DataBean>) :
     BaseAdapter<TasksBean.DataBean>(list, context) {
     @SuppressLint("SetTextI18n")
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: TasksBean.DataBean,
         position: Int
@@ -85,8 +85,8 @@ class DailyTaskAdapter(context: Context, list: List<TasksBean.DataBean>) :
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
-        v: ViewGroup?
+        parent: ViewGroup?
     ): ViewBinding {
-        return ItemDailyTaskBinding.inflate(from, v, false)
+        return ItemDailyTaskBinding.inflate(from, parent, false)
     }
 }

@@ -24,12 +24,12 @@ class GoldRecordAdapter(context: Context, list: List<GoldRcordBean.DataBean.List
         return position
     }
 
-    override fun getViewBinding(viewType: Int, from: LayoutInflater, v: ViewGroup?): ViewBinding {
-        return ItemPointsBinding.inflate(from, v, false)
+    override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return ItemPointsBinding.inflate(from, parent, false)
     }
 
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: GoldRcordBean.DataBean.ListBean,
         position: Int

@@ -32,12 +32,12 @@ class HistoryAdapter(context: Context, list: List<HistoryListBean.DataBean.ListB
         return position
     }
 
-    override fun getViewBinding(viewType: Int, from: LayoutInflater, v: ViewGroup?): ViewBinding {
-        return ItemHistoryBinding.inflate(from, v, false)
+    override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return ItemHistoryBinding.inflate(from, parent, false)
     }
 
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: HistoryListBean.DataBean.ListBean,
         position: Int

@@ -27,12 +27,12 @@ class LikeAdapter(context: Context, list: List<CollectBean.DataBean.ListBean>) :
         return position
     }
 
-    override fun getViewBinding(viewType: Int, from: LayoutInflater, v: ViewGroup?): ViewBinding {
-        return ItemLikeBinding.inflate(from, v, false)
+    override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return ItemLikeBinding.inflate(from, parent, false)
     }
 
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: CollectBean.DataBean.ListBean,
         position: Int

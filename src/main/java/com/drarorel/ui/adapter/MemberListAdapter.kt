@@ -22,7 +22,7 @@ class MemberListAdapter(context: Context, list: List<MemberListBean.DataBean>) :
 
     @SuppressLint("SetTextI18n")
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: MemberListBean.DataBean,
         position: Int
@@ -52,7 +52,7 @@ class MemberListAdapter(context: Context, list: List<MemberListBean.DataBean>) :
         return position
     }
 
-    override fun getViewBinding(viewType: Int, from: LayoutInflater, v: ViewGroup?): ViewBinding {
-        return ItemMemberBinding.inflate(from,v,false)
+    override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return ItemMemberBinding.inflate(from,parent,false)
     }
 }

@@ -26,7 +26,7 @@ class MyTeamAdapter(context: Context, list: List<InviteLogBean.DataBean.DataData
 
     @SuppressLint("SetTextI18n")
     override fun setData(
-        view: ViewHolder?,
+        holder: ViewHolder?,
         binding: ViewBinding?,
         bean: InviteLogBean.DataBean.DataDataBean?,
         position: Int
@@ -65,7 +65,7 @@ class MyTeamAdapter(context: Context, list: List<InviteLogBean.DataBean.DataData
         return position
     }
 
-    override fun getViewBinding(viewType: Int, from: LayoutInflater, v: ViewGroup?): ViewBinding {
-        return ItemMyTeamBinding.inflate(from, v, false)
+    override fun getViewBinding(viewType: Int, from: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return ItemMyTeamBinding.inflate(from, parent, false)
     }
 }

@@ -38,14 +38,14 @@ public class SelfDramaAdapter extends BaseAdapter<VideoListDataBean> {
     }
 
     @Override
-    protected int getViewType(int i) {
-        return i;
+    protected int getViewType(int position) {
+        return position;
     }
 
     @Override
-    protected void setData(ViewHolder holder, ViewBinding v, VideoListDataBean data, int i) {
-        if (v instanceof ItemDramaSelfBinding) {
-            ItemDramaSelfBinding vb = (ItemDramaSelfBinding) v;
+    protected void setData(ViewHolder holder, ViewBinding binding, VideoListDataBean data, int position) {
+        if (binding instanceof ItemDramaSelfBinding) {
+            ItemDramaSelfBinding vb = (ItemDramaSelfBinding) binding;
             // img is a path on the media host, joined the same way SearchActivity does.
             Glide.with(context).load("https://media-api.example" + data.getImg())
                     .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(SizeUtils.dp2px(5f))))
