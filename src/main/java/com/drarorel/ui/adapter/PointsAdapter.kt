@@ -51,10 +51,10 @@ class PointsAdapter(context: Context, list: List<PointsBean.DataBean.ListBean>) 
           // For example, price 1250 gives "-￥12.50" under mode 1 and "+￥12.50" under mode 2; any
           // other mode leaves the value text unset.
           if (bean.mode == 1){
-              vb.tvValue.text = ("-￥" + DecimalFormat("0.00").format(amount))
+              vb.tvValue.text = "-￥" + DecimalFormat("0.00").format(amount)
               vb.tvValue.setTextColor(Color.parseColor("#999999"))
           }else if (bean.mode == 2){
-              vb.tvValue.text = ("+￥" + DecimalFormat("0.00").format(amount))
+              vb.tvValue.text = "+￥" + DecimalFormat("0.00").format(amount)
           }
         }
     }

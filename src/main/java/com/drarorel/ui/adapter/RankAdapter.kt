@@ -30,8 +30,7 @@ class RankAdapter(context: Context, list: MutableList<RankBean.DataBean.ListElem
         from: LayoutInflater,
         parent: ViewGroup?
     ): ViewBinding {
-        val inflate = ItemRankBinding.inflate(from, parent, false)
-        return inflate
+        return ItemRankBinding.inflate(from, parent, false)
     }
 
     /**
@@ -53,7 +52,7 @@ class RankAdapter(context: Context, list: MutableList<RankBean.DataBean.ListElem
     ) {
         if (vb is ItemRankBinding){
             // The rank shown is one-based, so position 0 displays "1".
-            vb.tvSort.text = (position.plus(1)).toString()
+            vb.tvSort.text = (position + 1).toString()
             // Only positions 0, 1 and 2 set a badge and crown here; later rows set neither.
             when (position) {
                 0 -> {
@@ -69,13 +68,13 @@ class RankAdapter(context: Context, list: MutableList<RankBean.DataBean.ListElem
                     vb.ivCrown.setImageResource(R.mipmap.ic_ranking3)
                 }
             }
-            vb.tvId.text = (bean.id).toString()
-            vb.tvPhone.text = (bean.phone)
-            vb.tvGold.text = (bean.gold)
+            vb.tvId.text = bean.id.toString()
+            vb.tvPhone.text = bean.phone
+            vb.tvGold.text = bean.gold
             // The role label shows for every role except the exact string compared here; otherwise
             // it is GONE and takes no space.
             if (bean.roles != "普通用户"){
-                vb.tvRole.text = (bean.roles)
+                vb.tvRole.text = bean.roles
                 vb.tvRole.visibility = View.VISIBLE
             }else{
                 vb.tvRole.visibility = View.GONE

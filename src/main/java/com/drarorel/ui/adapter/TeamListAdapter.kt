@@ -20,8 +20,7 @@ class TeamListAdapter(context: Context, list: List<TeamListBean.DataBean.ListBea
         from: LayoutInflater,
         parent: ViewGroup?
     ): ViewBinding {
-        val binding = ItemTeamListBinding.inflate(from, parent, false)
-        return binding
+        return ItemTeamListBinding.inflate(from, parent, false)
     }
 
     override fun getViewType(position: Int): Int {

@@ -19,8 +19,7 @@ class TiXianDetailAdapter(context: Context, list: List<CashDetailBean.DataBean.L
         from: LayoutInflater,
         parent: ViewGroup?
     ): ViewBinding {
-        val inflate = ItemTiXianBinding.inflate(from, parent, false)
-        return inflate
+        return ItemTiXianBinding.inflate(from, parent, false)
     }
 
     override fun getViewType(position: Int): Int {
