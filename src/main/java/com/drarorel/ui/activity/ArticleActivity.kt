@@ -87,9 +87,9 @@ class ArticleActivity : BaseMVPActivity<ActivityArticleBinding>() {
      * Both the refresh and load-more indicators are closed because the result doesn't record which
      * one started the request.
      */
-    private fun finishSmart(b: Boolean) {
-        vb.smartRefresh.finishRefresh(b)
-        vb.smartRefresh.finishLoadMore(b)
+    private fun finishSmart(success: Boolean) {
+        vb.smartRefresh.finishRefresh(success)
+        vb.smartRefresh.finishLoadMore(success)
     }
 
     override fun onResume() {

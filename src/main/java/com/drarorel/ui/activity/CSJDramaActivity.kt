@@ -207,14 +207,14 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                 map: Map<String, *>?
             ) {
                 Log.i(TAG, "unlockFlowStart: ")
-                val dBinding = DialogDramaUnlockBinding.inflate(layoutInflater)
+                val dialogBinding = DialogDramaUnlockBinding.inflate(layoutInflater)
                 dialog = Dialog(this@CSJDramaActivity, R.style.DialogTheme)
-                dialog.setContentView(dBinding.root)
+                dialog.setContentView(dialogBinding.root)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setCancelable(true)
                 // A tap anywhere on the dialog confirms. Without login it opens the login screen
                 // and leaves the dialog open without calling the SDK.
-                dBinding.root.setOnClickListener {
+                dialogBinding.root.setOnClickListener {
                     //按钮点击确定，调用confirm，需传入unlockInfo对象
                     Log.i(TAG, "unlockFlowStart: 确定解锁")
                     if (!UserUtils.isLogined()) {
@@ -257,11 +257,11 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                 // Each ad starts unverified, so an early close of this one reports failure.
                 rewardVerify = false
                 MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
-                    override fun onAdShow(info: String?) {
-                        callback.onShow(info ?: "")
+                    override fun onAdShow(ecpm: String?) {
+                        callback.onShow(ecpm ?: "")
                     }
 
-                    override fun onAdClose(ecpm: String?, isClick: Boolean) {
+                    override fun onAdClose(msg: String?, verify: Boolean) {
                         // rewardVerify comes from onRewardArrived, so a close without a valid
                         // reward reports failure to the SDK.
                         if (!rewardVerify) {
@@ -295,7 +295,7 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                             "/api/v1/video/call/back/ad/new/done?transaction_id=$transId",
                             CommonBean::class.java,
                             object : NetUtils.NetCallback {
-                                override fun netSuccess(o: Any) {
+                                override fun netSuccess(data: Any) {
                                     // 记录解锁次数
                                     val unlockCount = SPUtils.getInstance().getInt("unlock_count", 0)
                                     SPUtils.getInstance().put("unlock_count", unlockCount + 1)
@@ -381,29 +381,29 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
 
     var loadingDialog: LoadingDialog? = null
 
-    override fun viewSuccess(t: Any?) {
-        when (t) {
+    override fun viewSuccess(bean: Any?) {
+        when (bean) {
             is CollectFindBean -> {
                 // A non-200 response leaves the flags and icons as they were.
-                if (t.code == 200) {
-                    like = t.data.isLike
-                    collect = t.data.isCollection
+                if (bean.code == 200) {
+                    like = bean.data.isLike
+                    collect = bean.data.isCollection
                     updateStatus()
                 }
             }
 
             is LikeCollectBean -> {
-                if (t.code == 200) {
+                if (bean.code == 200) {
                     // After a like or collect change, the state is read again from the server, and
                     // the icons update from that reply.
                     initData()
                 } else {
-                    ToastUtil.show(t.message)
+                    ToastUtil.show(bean.message)
                 }
             }
 
             is HistoryAddBean -> {
-                Log.i(TAG, "保存历史记录消息：${t.message}")
+                Log.i(TAG, "保存历史记录消息：${bean.message}")
             }
         }
     }

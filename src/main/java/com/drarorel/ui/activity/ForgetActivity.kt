@@ -115,8 +115,8 @@ class ForgetActivity : BaseMVPActivity<ActivityForgetBinding>() {
                 countDownTimer.start()
             }
         } else if (bean is ForgetPwdBean) {
-            val data = bean.msg
-            data?.let {
+            val msg = bean.msg
+            msg?.let {
                 ToastUtil.show(it)
             }
         }

@@ -59,23 +59,23 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     protected void initView() {
         BarUtils.transparentStatusBar(this);
         BarUtils.setStatusBarLightMode(this, false);
-        List<Fragment> fList = new ArrayList<>();
-        fList.add(new TheaterFragment());
-        fList.add(new VideoFragment());
-        fList.add(new SideJobFragment());
-        fList.add(new WelfareFragment());
-        fList.add(new MineFragment());
-        vb.viewPager.setOffscreenPageLimit(fList.size());
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new TheaterFragment());
+        fragments.add(new VideoFragment());
+        fragments.add(new SideJobFragment());
+        fragments.add(new WelfareFragment());
+        fragments.add(new MineFragment());
+        vb.viewPager.setOffscreenPageLimit(fragments.size());
         vb.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return fList.get(position);
+                return fragments.get(position);
             }
 
             @Override
             public int getCount() {
-                return fList.size();
+                return fragments.size();
             }
 
             @Override
@@ -144,9 +144,9 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void viewSuccess(Object o) {
-        if (o instanceof BannerListBean) {
-            BannerListBean bean = (BannerListBean) o;
+    public void viewSuccess(Object result) {
+        if (result instanceof BannerListBean) {
+            BannerListBean bean = (BannerListBean) result;
             if (bean.getCode() == 200) {
                 for (int i = 0; i < bean.getData().size(); i++) {
                     BannerListBean.DataBean item = bean.getData().get(i);
@@ -162,11 +162,11 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
                     dialog.show();
                 }
             }
-        } else if (o instanceof SystemBean) {
-            SystemBean bean = (SystemBean) o;
+        } else if (result instanceof SystemBean) {
+            SystemBean bean = (SystemBean) result;
             if (bean.getCode() == 200) {
-                int code = bean.getData().getVideo_version();
-                if (code > AppUtils.getAppVersionCode()) {
+                int versionCode = bean.getData().getVideo_version();
+                if (versionCode > AppUtils.getAppVersionCode()) {
                     DialogUpdateBinding dialogBinding = DialogUpdateBinding.inflate(getLayoutInflater());
                     Dialog dialog = new Dialog(this, R.style.DialogTheme);
                     dialog.setContentView(dialogBinding.getRoot());
@@ -206,12 +206,12 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
                     dialogBinding.tvConfirm.setText(String.format("关闭（%s）", sec));
                     new CountDownTimer(sec * 1000L, 1000L) {
                         @Override
-                        public void onTick(long l) {
-                            long s = l / 1000;
-                            if (s == 0) {
+                        public void onTick(long millisUntilFinished) {
+                            long seconds = millisUntilFinished / 1000;
+                            if (seconds == 0) {
                                 dialogBinding.tvConfirm.setText("关闭");
                             } else {
-                                dialogBinding.tvConfirm.setText(String.format("关闭（%s）", s));
+                                dialogBinding.tvConfirm.setText(String.format("关闭（%s）", seconds));
                             }
                         }
 
@@ -226,8 +226,8 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
                     }.start();
                 }
             }
-        } else if (o instanceof RefreshTokenBean) {
-            RefreshTokenBean bean = (RefreshTokenBean) o;
+        } else if (result instanceof RefreshTokenBean) {
+            RefreshTokenBean bean = (RefreshTokenBean) result;
             if (bean.getCode() == 200) {
                 SPUtils.getInstance().put("token", bean.getData());
             }
@@ -244,11 +244,11 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("温馨提示");
             builder.setMessage("您是首次登录，是否先查看赚钱攻略？");
-            builder.setPositiveButton("立即阅读", (dialog1, which) -> {
-                dialog1.dismiss();
+            builder.setPositiveButton("立即阅读", (dialogInterface, which) -> {
+                dialogInterface.dismiss();
                 startActivity(new Intent(this, ArticleActivity.class));
             });
-            builder.setNegativeButton("取消", (dialog1, which) -> dialog1.dismiss());
+            builder.setNegativeButton("取消", (dialogInterface, which) -> dialogInterface.dismiss());
             AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override

@@ -86,7 +86,7 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
             }
 
             vb.tvSend.setOnClickListener {
-                val string = vb.etPhone.text.toString()
+                val phone = vb.etPhone.text.toString()
 
                 // The button label doubles as the cooldown state. It reads "发送验证码" only before the
                 // first send and after onFinish, so any other label means a code went out less
@@ -95,13 +95,13 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
                     ToastUtil.show("请稍后再试")
                     return@setOnClickListener
                 }
-                if (!RegexUtils.isMobileSimple(string)) {
+                if (!RegexUtils.isMobileSimple(phone)) {
                     ToastUtil.show("请输入正确的手机号")
                     return@setOnClickListener
                 }
 
                 val map = mapOf(
-                    "mobile" to string,
+                    "mobile" to phone,
                     "event" to "register"
                 )
                 presenter.postForm("/api/v1/user/send/sms", CodeMsgBean::class.java, map)
@@ -109,7 +109,7 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
             }
 
             vb.tvRegister.setOnClickListener {
-                val string = vb.etPhone.text.toString()
+                val phone = vb.etPhone.text.toString()
                 val verify = vb.etVerifies.text.toString()
                 val pwd = vb.etPwd.text.toString()
                 val pwdAgain = vb.etPwdAgain.text.toString()
@@ -120,7 +120,7 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
                     ToastUtil.show("请选择位置")
                     return@setOnClickListener
                 }
-                if (!RegexUtils.isMobileSimple(string)) {
+                if (!RegexUtils.isMobileSimple(phone)) {
                     ToastUtil.show("请输入正确的手机号")
                     return@setOnClickListener
                 }
@@ -142,7 +142,7 @@ class RegisterActivity : BaseMVPActivity<ActivityRegisterBinding>() {
                 }
 
                 val map = mapOf(
-                    "mobile" to string,
+                    "mobile" to phone,
                     "code" to verify,
                     "password" to pwd,
                     "province" to provinceId,

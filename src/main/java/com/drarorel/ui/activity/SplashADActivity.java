@@ -106,14 +106,14 @@ public class SplashADActivity extends BaseActivity<ActivitySplashAdBinding> {
             public void run() {
                 int height = DeviceUtil.getMobileHeight();
                 // Share of the screen the ad container takes, kept between 0.7 and 1.0
-                float f = (float) vb.frameLayout.getHeight() / height;
-                if (f < 0.7) {
-                    f = 0.7f;
-                } else if (f > 1.0) {
-                    f = 1.0f;
+                float percentage = (float) vb.frameLayout.getHeight() / height;
+                if (percentage < 0.7) {
+                    percentage = 0.7f;
+                } else if (percentage > 1.0) {
+                    percentage = 1.0f;
                 }
                 ydSpread = new YdSpread.Builder(SplashADActivity.this).setKey("YOUR_YD_SPREAD_KEY")
-                        .setScreenPercentage(f)
+                        .setScreenPercentage(percentage)
                         .setSpreadLoadListener(new SpreadLoadListener() {
                             @Override
                             public void onADLoaded(SpreadAd spreadAd) {
