@@ -107,7 +107,6 @@ class ForgetActivity : BaseMVPActivity<ActivityForgetBinding>() {
     override fun viewSuccess(bean: Any?) {
         if (bean is CodeMsgBean) {
             Log.i(TAG, "viewSuccess: CodeMsgBean")
-            val bean = bean as CodeMsgBean
             ToastUtil.show(bean.message)
             // The cooldown starts only when the server reports code 1. After a failed send the
             // button stays usable.

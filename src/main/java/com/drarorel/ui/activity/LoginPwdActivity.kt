@@ -92,7 +92,6 @@ class LoginPwdActivity : BaseMVPActivity<ActivityLoginPwdBinding>() {
 
     override fun viewSuccess(bean: Any?) {
         if (bean is LoginBean) {
-            val bean = bean as LoginBean
             val code = bean.code
             // code may be null. Only 1 counts as success. Any other value shows the server's msg
             // and keeps the screen open.

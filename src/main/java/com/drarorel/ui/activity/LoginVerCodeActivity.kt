@@ -184,22 +184,20 @@ class LoginVerCodeActivity : BaseMVPActivity<ActivityLoginVerCodeBinding>() {
                 vb.tvSend.setTextColor(resources.getColor(R.color.primary, null))
             }
         } else if (bean is SmsLoginBean) {
-            val loginBean = bean
-            if (loginBean.code == 200) {
+            if (bean.code == 200) {
                 ToastUtil.show("登录成功")
                 // The token is stored with a "Bearer " prefix before user info is requested.
-                UserUtils.login("Bearer " + loginBean.data)
+                UserUtils.login("Bearer " + bean.data)
                 presenter.get("/api/v1/user/info", UserInfoBean::class.java)
             } else {
-                val error = loginBean.message
+                val error = bean.message
                 ToastUtil.show(error)
             }
         } else if (bean is UserInfoBean){
-            val userInfoBean = bean
             // The screen closes only after user info with code 200 is saved. Any other info
             // response leaves it open.
-            if (userInfoBean.code == 200) {
-                UserUtils.saveInfo(userInfoBean.data)
+            if (bean.code == 200) {
+                UserUtils.saveInfo(bean.data)
                 finish()
             }
         }
