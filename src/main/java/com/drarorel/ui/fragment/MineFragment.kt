@@ -254,9 +254,9 @@ class MineFragment : BaseMVPFragment<FragmentMineBinding>() {
 
             // Only the first role is shown. A null or empty list leaves the previous text in
             // place.
-            val list = bean.data.roles
-            if (list != null && list.isNotEmpty()) {
-                vb.tvUser.text = list[0]
+            val roles = bean.data.roles
+            if (roles != null && roles.isNotEmpty()) {
+                vb.tvUser.text = roles[0]
             }
 
             // The history list is requested only after user info succeeds, so a failed user-info
@@ -355,7 +355,7 @@ class MineFragment : BaseMVPFragment<FragmentMineBinding>() {
 
             // 设置按钮的样式
             dialog.setOnShowListener(object : DialogInterface.OnShowListener{
-                override fun onShow(p0: DialogInterface?) {
+                override fun onShow(dialogInterface: DialogInterface?) {
                     val positiveButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     val negativeButton: Button = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
 

@@ -136,10 +136,10 @@ class SetVideoFragment : BaseMVPFragment<FragmentSetVideoBinding>() {
     }
 
     private fun showRewardDialog() {
-        val view = DialogLookDramaRedPacketBinding.inflate(layoutInflater)
-        view.tvGet.setOnClickListener {}
+        val dialogBinding = DialogLookDramaRedPacketBinding.inflate(layoutInflater)
+        dialogBinding.tvGet.setOnClickListener {}
         dialog = Dialog(context!!, R.style.DialogTheme)
-        dialog.setContentView(view.root)
+        dialog.setContentView(dialogBinding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         val window = dialog.window

@@ -60,22 +60,22 @@ public class TheaterFragment extends BaseMVPFragment<FragmentTheaterBinding> {
     @Override
     protected void initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(vb.llTitle);
-        List<Fragment> fList = new ArrayList<>();
-        fList.add(new CommendFragment());
-        fList.add(new FreeDramaFragment());
-        fList.add(new NovelFragment());
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new CommendFragment());
+        fragments.add(new FreeDramaFragment());
+        fragments.add(new NovelFragment());
         // Keeps all three child pages alive off screen, so switching tabs does not destroy and
         // recreate them.
-        vb.viewPager.setOffscreenPageLimit(fList.size());
+        vb.viewPager.setOffscreenPageLimit(fragments.size());
         vb.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return fList.get(position);
+                return fragments.get(position);
             }
 
             @Override
             public int getCount() {
-                return fList.size();
+                return fragments.size();
             }
 
             @Override
@@ -169,11 +169,11 @@ public class TheaterFragment extends BaseMVPFragment<FragmentTheaterBinding> {
     }
 
     @Override
-    public void viewSuccess(Object obj) {
+    public void viewSuccess(Object result) {
         // Results arrive as plain Objects and are handled by type. Any other type, or a code other
         // than 1, is ignored.
-        if (obj instanceof AdOrderAddBean) {
-            AdOrderAddBean bean = (AdOrderAddBean) obj;
+        if (result instanceof AdOrderAddBean) {
+            AdOrderAddBean bean = (AdOrderAddBean) result;
             if (bean.getCode() == 1) {
                 DialogBoxRedBinding dialogBinding = DialogBoxRedBinding.inflate(getLayoutInflater());
                 dialogBinding.tvMoney.setText(bean.getData().getShow_amount() + "元");
@@ -190,8 +190,8 @@ public class TheaterFragment extends BaseMVPFragment<FragmentTheaterBinding> {
                 window.setGravity(Gravity.CENTER);
                 rewardDialog.show();
             }
-        } else if (obj instanceof UserInfoBean) {
-            UserInfoBean bean = (UserInfoBean) obj;
+        } else if (result instanceof UserInfoBean) {
+            UserInfoBean bean = (UserInfoBean) result;
             if (bean.getCode() == 1) {
                 Glide.with(context).load(bean.getData().getAvatar())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(SizeUtils.dp2px(99))))

@@ -146,7 +146,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                     var rewardArrivedFromSrv = false
                     var adClosed = false
                     MediaTomRewardUtil.show(object : MediaTomRewardUtil.Callback {
-                        override fun onRewardArrived(b: Boolean, transId: String) {
+                        override fun onRewardArrived(isRewardValid: Boolean, transId: String) {
 
                             // The count restarts as soon as the ad reports a reward, even if the
                             // server call later fails. The next reward needs a full bar again.
@@ -158,8 +158,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                                     override fun netSuccess(data: Any) {
                                         // unlock_count counts server-confirmed rewards on this
                                         // device, starting from 0.
-                                        val int = SPUtils.getInstance().getInt("unlock_count", 0)
-                                        SPUtils.getInstance().put("unlock_count", int + 1)
+                                        val count = SPUtils.getInstance().getInt("unlock_count", 0)
+                                        SPUtils.getInstance().put("unlock_count", count + 1)
                                         rewardArrivedFromSrv = true
                                         if (adClosed) onAdClose(null, true)
                                     }
@@ -182,7 +182,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onAdShow(adInfo: String?) {
+                        override fun onAdShow(ecpm: String?) {
                         }
 
                         override fun onVideoPrepared() {
@@ -191,7 +191,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                             loadingDialog?.dismiss()
                         }
 
-                        override fun onAdClose(adInfo: String?, a: Boolean) {
+                        override fun onAdClose(msg: String?, verify: Boolean) {
                             adClosed = true
                             if (rewardArrivedFromSrv) {
                                 //开启弹窗
@@ -227,13 +227,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
 
                 // The count follows feed playback: a pause cancels the task, and continuing starts
                 // a new one from the current progress.
-                override fun onDPVideoPause(p0: MutableMap<String, Any>?) {
+                override fun onDPVideoPause(map: MutableMap<String, Any>?) {
                     if (timerTask != null) {
                         timerTask!!.cancel()
                     }
                 }
 
-                override fun onDPVideoContinue(p0: MutableMap<String, Any>?) {
+                override fun onDPVideoContinue(map: MutableMap<String, Any>?) {
                     startTimer()
                 }
 

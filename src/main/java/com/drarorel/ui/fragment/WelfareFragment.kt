@@ -96,9 +96,9 @@ class WelfareFragment : BaseMVPFragment<FragmentWelfareBinding>() {
                     // Picks the last MainActivity in the activity list. If none exists, the tab
                     // switches below do nothing.
                     var activity: MainActivity? = null
-                    for (activity1 in ActivityUtils.getActivityList())
-                        if (activity1 is MainActivity)
-                            activity = activity1
+                    for (candidate in ActivityUtils.getActivityList())
+                        if (candidate is MainActivity)
+                            activity = candidate
                     if (bean.isIs_completed) return@setItemClick
                     if (bean.isIs_claimed) return@setItemClick
                     when (bean.task.id) {
@@ -177,13 +177,13 @@ class WelfareFragment : BaseMVPFragment<FragmentWelfareBinding>() {
 
             is SignStatusBean -> {//已连续签到X天
                 vb.tvSignDay.text = "已连续签到${bean.data.streak_day}天"
-                val week_sign_status = bean.data.week_sign_status
+                val weekSignStatus = bean.data.week_sign_status
                 // Each entry is written into the seven-slot card lists by index, so the list from
                 // the server must not exceed seven entries.
-                for (i in week_sign_status.indices) {
-                    if (week_sign_status[i].isSigned)
+                for (i in weekSignStatus.indices) {
+                    if (weekSignStatus[i].isSigned)
                         signed(i)
-                    else noSign(i, week_sign_status[i].day_cn)
+                    else noSign(i, weekSignStatus[i].day_cn)
                 }
             }
 
