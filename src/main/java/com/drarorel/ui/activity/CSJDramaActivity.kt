@@ -23,7 +23,9 @@ import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
 import com.bytedance.sdk.djx.model.DJXUnlockModeType
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.drarorel.CSJ_DRAMA_UNLOCK_SET
 import com.drarorel.R
+import com.drarorel.UNLOCK_COUNT
 import com.drarorel.base.BaseMVPActivity
 import com.drarorel.bean.CodeMsgBean
 import com.drarorel.bean.CollectFindBean
@@ -56,7 +58,7 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
      * Used both in the detail config and in every DJXDramaUnlockInfo this screen sends, so both
      * places always carry the same value.
      */
-    private val unlockSet = 9
+    private val unlockSet = CSJ_DRAMA_UNLOCK_SET
     private var like = false
     private var collect = false
     private var currentDuration = 0L
@@ -297,8 +299,8 @@ class CSJDramaActivity : BaseMVPActivity<ActivityCsjDramaBinding>() {
                             object : NetUtils.NetCallback {
                                 override fun netSuccess(data: Any) {
                                     // 记录解锁次数
-                                    val unlockCount = SPUtils.getInstance().getInt("unlock_count", 0)
-                                    SPUtils.getInstance().put("unlock_count", unlockCount + 1)
+                                    val unlockCount = SPUtils.getInstance().getInt(UNLOCK_COUNT, 0)
+                                    SPUtils.getInstance().put(UNLOCK_COUNT, unlockCount + 1)
 
                                     rewardArrivedFromSrv = true
                                     if (adClosed) onAdClose(null, true)

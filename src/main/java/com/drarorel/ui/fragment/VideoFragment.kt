@@ -17,6 +17,7 @@ import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPWidget
 import com.drarorel.R
+import com.drarorel.UNLOCK_COUNT
 import com.drarorel.base.BaseFragment
 import com.drarorel.bean.CommonBean
 import com.drarorel.databinding.DialogDramaUnlockBinding
@@ -158,8 +159,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
                                     override fun netSuccess(data: Any) {
                                         // unlock_count counts server-confirmed rewards on this
                                         // device, starting from 0.
-                                        val count = SPUtils.getInstance().getInt("unlock_count", 0)
-                                        SPUtils.getInstance().put("unlock_count", count + 1)
+                                        val count = SPUtils.getInstance().getInt(UNLOCK_COUNT, 0)
+                                        SPUtils.getInstance().put(UNLOCK_COUNT, count + 1)
                                         rewardArrivedFromSrv = true
                                         if (adClosed) onAdClose(null, true)
                                     }
