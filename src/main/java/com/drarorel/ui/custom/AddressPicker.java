@@ -57,8 +57,8 @@ public class AddressPicker {
 
         fill(0, provider.provideFirstData());
         fillCities();
-        wheels[0].setOnValueChangedListener((p, oldVal, newVal) -> fillCities());
-        wheels[1].setOnValueChangedListener((p, oldVal, newVal) -> fillCounties());
+        wheels[0].setOnValueChangedListener((picker, oldVal, newVal) -> fillCities());
+        wheels[1].setOnValueChangedListener((picker, oldVal, newVal) -> fillCounties());
 
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -15,7 +15,7 @@ public final class Utils {
     /**
      * Detaches the view from its parent, if it has one, so it can be added to another container.
      */
-    public static void removeViewFormParent(View view) {
+    public static void removeViewFromParent(View view) {
         if (view == null) return;
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) {

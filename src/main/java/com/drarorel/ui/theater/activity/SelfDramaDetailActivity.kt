@@ -131,7 +131,7 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
                     // Release and detach first, because the view may still belong to the previous
                     // page's container.
                     mVideoView.release()
-                    Utils.removeViewFormParent(mVideoView)
+                    Utils.removeViewFromParent(mVideoView)
                     val playUrl = mPreloadManager.getPlayUrl(bean.videourl)
                     Log.i(TAG, "startPlay: $playUrl")
                     mVideoView.setUrl(playUrl)
