@@ -91,13 +91,13 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
         setIcon(3, R.mipmap.tab_welfare);
         setIcon(4, R.mipmap.tab_mine);
         // Clear the default margins of each tab's first child view
-        LinearLayout mTabStrip = (LinearLayout) vb.tabLayout.getChildAt(0);
+        LinearLayout tabStrip = (LinearLayout) vb.tabLayout.getChildAt(0);
         for (int i = 0; i < tabName.length; i++) {
-            View tabView = mTabStrip.getChildAt(i);
+            View tabView = tabStrip.getChildAt(i);
             View tabTextView = ((LinearLayout) tabView).getChildAt(0);
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
-            p.setMargins(0, 0, 0, 0);
-            tabTextView.setLayoutParams(p);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+            params.setMargins(0, 0, 0, 0);
+            tabTextView.setLayoutParams(params);
         }
         PermissionUtil.requestPermissionIfNeed(this);
     }
@@ -109,13 +109,13 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
             public void onTabSelected(TabLayout.@NotNull Tab tab) {
                 super.onTabSelected(tab);
                 tab.setIcon(tabIconSelect[tab.getPosition()]);
-                LinearLayout mTabStrip = (LinearLayout) vb.tabLayout.getChildAt(0);
+                LinearLayout tabStrip = (LinearLayout) vb.tabLayout.getChildAt(0);
                 for (int i = 0; i < tabName.length; i++) {
-                    View tabView = mTabStrip.getChildAt(i);
+                    View tabView = tabStrip.getChildAt(i);
                     View tabTextView = ((LinearLayout) tabView).getChildAt(0);
-                    LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
-                    p.setMargins(0, 0, 0, 0);
-                    tabTextView.setLayoutParams(p);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
+                    params.setMargins(0, 0, 0, 0);
+                    tabTextView.setLayoutParams(params);
                 }
             }
 
