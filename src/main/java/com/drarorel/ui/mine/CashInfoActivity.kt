@@ -32,9 +32,9 @@ class CashInfoActivity:BaseMVPActivity<ActivityCashInfoBinding>() {
     vb.tvConfirm.setOnClickListener {
       // Both fields are required. The account is checked first, so only the first empty field is
       // reported.
-      val pay=vb.etAlipay.text.toString()
+      val alipayAccount=vb.etAlipay.text.toString()
       val name=vb.etName.text.toString()
-      if (TextUtils.isEmpty(pay)){
+      if (TextUtils.isEmpty(alipayAccount)){
         ToastUtil.show("请输入支付宝账号")
         return@setOnClickListener
       }
@@ -46,7 +46,7 @@ class CashInfoActivity:BaseMVPActivity<ActivityCashInfoBinding>() {
       presenter.postForm("/api/v1/user/make/collection/add",CodeMsgBean::class.java,
         mapOf(
           "nickname" to name,
-          "ali_pay_account" to pay)
+          "ali_pay_account" to alipayAccount)
       )
     }
 

@@ -28,8 +28,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
         vb.imgBtn.setOnClickListener {
             // Renders the card view to a bitmap and saves it as a PNG in the album; a null result
             // means the save failed.
-            val save2Album = ImageUtils.save2Album(ImageUtils.view2Bitmap(vb.flCard), "\u695a\u89c6\u6c47", Bitmap.CompressFormat.PNG)
-            if (save2Album == null) {
+            val saved = ImageUtils.save2Album(ImageUtils.view2Bitmap(vb.flCard), "\u695a\u89c6\u6c47", Bitmap.CompressFormat.PNG)
+            if (saved == null) {
                 ToastUtil.show("\u4fdd\u5b58\u5931\u8d25")
                 return@setOnClickListener
             }

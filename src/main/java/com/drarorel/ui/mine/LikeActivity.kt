@@ -123,9 +123,9 @@ class LikeActivity : BaseMVPActivity<ActivityLikeBinding>() {
     /**
      * Ends both refresh and load more, since either may have started the request.
      */
-    private fun finishSmart(b: Boolean) {
-        vb.smartRefresh.finishRefresh(b)
-        vb.smartRefresh.finishLoadMore(b)
+    private fun finishSmart(success: Boolean) {
+        vb.smartRefresh.finishRefresh(success)
+        vb.smartRefresh.finishLoadMore(success)
     }
 
     override fun viewError(throwable: Throwable?) {

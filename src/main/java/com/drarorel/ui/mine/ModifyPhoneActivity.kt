@@ -41,28 +41,28 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
             finish()
         }
         vb.tvSend.setOnClickListener {
-            val s = vb.etPhone.text.toString()
+            val mobile = vb.etPhone.text.toString()
             // Sending is allowed only while the label reads exactly "发送验证码", so any countdown text
             // blocks a resend.
             if (vb.tvSend.text != "发送验证码") {
                 ToastUtil.show("请稍后再试")
                 return@setOnClickListener
             }
-            if (!RegexUtils.isMobileSimple(s)) {
+            if (!RegexUtils.isMobileSimple(mobile)) {
                 ToastUtil.show("请输入正确的手机号")
                 return@setOnClickListener
             }
             val map = mapOf<String, Any>(
-                "mobile" to s,
+                "mobile" to mobile,
                 "event" to "resetmobile"
             )
             presenter.postForm("/api/v1/user/send/sms", CodeMsgBean::class.java, map)
         }
 
         vb.tvConfirm.setOnClickListener {
-            val s = vb.etPhone.text.toString()
+            val mobile = vb.etPhone.text.toString()
             val code = vb.etVerifies.text.toString()
-            if (!RegexUtils.isMobileSimple(s)) {
+            if (!RegexUtils.isMobileSimple(mobile)) {
                 ToastUtil.show("请输入正确的手机号")
                 return@setOnClickListener
             }
@@ -71,9 +71,9 @@ class ModifyPhoneActivity : BaseMVPActivity<ActivityModifyPhoneBinding>() {
                 return@setOnClickListener
             }
             // Kept so viewSuccess can store the new number once the server accepts it.
-            phone = s
+            phone = mobile
             val map = mapOf<String, Any>(
-                "mobile" to s,
+                "mobile" to mobile,
                 "code" to code
             )
             confirming = true

@@ -40,8 +40,8 @@ class MyProActivity : BaseMVPActivity<ActivityMyProBinding>() {
         presenter.get("/api/v1/team/info", TeamInfoBean::class.java)
         // The cached "userinfo" JSON is parsed and put back into UserUtils before the phone number
         // is read from it.
-        val string = SPUtils.getInstance().getString("userinfo")
-        UserUtils.userinfo = JSON.parseObject(string, UserInfoBean.DataBean::class.java)
+        val userJson = SPUtils.getInstance().getString("userinfo")
+        UserUtils.userinfo = JSON.parseObject(userJson, UserInfoBean.DataBean::class.java)
         vb.phone.text = UserUtils.userinfo.phone.toString()
     }
 
@@ -86,19 +86,19 @@ class MyProActivity : BaseMVPActivity<ActivityMyProBinding>() {
     }
 
     override fun initData() {
-        val s = vb.etSearch.text.toString()
-        val hashMapOf = mutableMapOf<String, Any>()
+        val search = vb.etSearch.text.toString()
+        val params = mutableMapOf<String, Any>()
         // The page goes under "size" and the row count under "pageSize". For example, page 3 with
         // 20 per page covers rows 41–60.
-        hashMapOf["size"] = page
-        hashMapOf["pageSize"] = 20
-        hashMapOf["type"] = 1
+        params["size"] = page
+        params["pageSize"] = 20
+        params["type"] = 1
         // An empty box leaves out "search", so the unfiltered list comes back.
-        if (s.isNotEmpty()) {
-            hashMapOf["search"] = s
+        if (search.isNotEmpty()) {
+            params["search"] = search
         }
 
-        presenter.getQuery("/api/v1/team/list", TeamListBean::class.java, hashMapOf)
+        presenter.getQuery("/api/v1/team/list", TeamListBean::class.java, params)
 
 
     }

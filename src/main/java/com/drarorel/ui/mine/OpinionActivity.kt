@@ -62,20 +62,20 @@ class OpinionActivity : BaseMVPActivity<ActivityOpinionBinding>() {
             chooseImage()
         }
         vb.tvConfirm.setOnClickListener {
-            val s = vb.etOpinion.text.toString()
-            if (TextUtils.isEmpty(s)) {
+            val opinion = vb.etOpinion.text.toString()
+            if (TextUtils.isEmpty(opinion)) {
                 ToastUtil.show("请输入您要反馈的问题")
                 return@setOnClickListener
             }
             // The body is JSON with the text under "desc" and the image URL as a one-element
             // "avatar" list.
-            val hashMapOf = mapOf<String, Any>(
-                "desc" to s,
+            val body = mapOf<String, Any>(
+                "desc" to opinion,
                 "avatar" to arrayListOf(
                     url
                 )
             )
-            val jsonString = JSON.toJSONString(hashMapOf)
+            val jsonString = JSON.toJSONString(body)
             presenter.postJson("/api/v1/leave/word", CodeMsgBean::class.java,jsonString)
         }
     }

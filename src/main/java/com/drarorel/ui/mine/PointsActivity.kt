@@ -27,14 +27,14 @@ class PointsActivity : BaseMVPActivity<ActivityPointsBinding>() {
      * Asks for page 1 with up to 100 records in a single call; later records are not requested.
      */
     override fun initData() {
-        val hashMadOf = mapOf(
+        val params = mapOf(
             "size" to "1",
             "pageSize" to "100"
         )
         presenter.getQuery(
             "/api/v1/cash/operation/record/list",
             PointsBean::class.java,
-            hashMadOf
+            params
         )
     }
 

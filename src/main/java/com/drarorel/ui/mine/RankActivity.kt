@@ -64,21 +64,21 @@ class RankActivity : BaseMVPActivity<ActivityRankBinding>() {
             vb!!.tabLayout,
             vb!!.viewPager
         ) { tab, position ->
-            val tabContainer =
+            val tabBinding =
                 CustomTabBinding.inflate(
                     layoutInflater
                 )
-            tabContainer.tabText.text =
+            tabBinding.tabText.text =
                 tabName[position]
             // Each tab inflates its own view. Its icon opens the reset-time popup for that tab's
             // position.
-            tabContainer.tabIcon.setImageResource(R.mipmap.mine_ask)
+            tabBinding.tabIcon.setImageResource(R.mipmap.mine_ask)
             tab.customView =
-                tabContainer.root
-            tabContainer.tabIcon.setOnClickListener {
+                tabBinding.root
+            tabBinding.tabIcon.setOnClickListener {
                 showPop(
                     position,
-                    tabContainer.tabIcon
+                    tabBinding.tabIcon
                 )
             }
         }.attach()

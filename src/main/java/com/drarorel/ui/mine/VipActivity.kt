@@ -59,15 +59,15 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
             finish()
         }
         // The tapped index is what the buy or renewal request reads from list.
-        adapter.setItemClick { position1, bean ->
-            position = position1
+        adapter.setItemClick { clickedPosition, bean ->
+            position = clickedPosition
             adapter.notifyDataSetChanged()
         }
 
         // Tabs map to role_id 7, 4 and 2. isRenew is true only if the user already holds that
         // tab's role. It is worked out here and again when the user info arrives.
-        vb.radioGroup.setOnCheckedChangeListener { group, i ->
-            if (i == R.id.rb1) {    //会员
+        vb.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            if (checkedId == R.id.rb1) {    //会员
                 isRenew =  userInfo?.roles?.contains("会员") == true
                 role_id = "7"
                 presenter.getQuery(
@@ -76,7 +76,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
                     mapOf(Pair("role_id", role_id))
                 )
 
-            } else if (i == R.id.rb2) {
+            } else if (checkedId == R.id.rb2) {
                 isRenew =  userInfo?.roles?.contains("代理商") == true
                 role_id = "4"
                 presenter.getQuery(
@@ -84,7 +84,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
                     MemberListBean::class.java,
                     mapOf(Pair("role_id", role_id))
                 )
-            } else if (i == R.id.rb3) {
+            } else if (checkedId == R.id.rb3) {
                 isRenew =  userInfo?.roles?.contains("合伙人") == true
                 role_id = "2"
                 presenter.getQuery(

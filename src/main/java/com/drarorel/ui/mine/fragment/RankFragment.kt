@@ -78,9 +78,9 @@ class RankFragment() : BaseMVPFragment<FragmentRankBinding>() {
      * One listener serves both refresh and load-more, so both indicators are ended with the same
      * result.
      */
-    private fun finishSmart(b: Boolean) {
-        vb.smartRefresh.finishRefresh(b)
-        vb.smartRefresh.finishLoadMore(b)
+    private fun finishSmart(success: Boolean) {
+        vb.smartRefresh.finishRefresh(success)
+        vb.smartRefresh.finishLoadMore(success)
     }
 
     override fun viewSuccess(bean: Any?) {
