@@ -93,7 +93,7 @@ class HistoryActivity : BaseMVPActivity<ActivityHistoryBinding>() {
         })
 
         // 点击短剧
-        adapter.setItemClick { i, model ->
+        adapter.setItemClick { position, model ->
             val intent = Intent(this, CSJDramaActivity::class.java)
             // dramaId is sent as a Long; playSet and duration carry the record's level and sec.
             intent.putExtra("dramaId", model.model_id.toLong())

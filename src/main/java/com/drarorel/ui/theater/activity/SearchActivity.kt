@@ -121,7 +121,7 @@ class SearchActivity : BaseMVPActivity<ActivitySearchBinding>() {
         vb.imgBack.setOnClickListener { finish() }
 
         // 点击item
-        adapter.setItemClick { i, model ->
+        adapter.setItemClick { position, model ->
             when (type) {
                 0, 1 -> {
                     val intent = Intent(this, CSJDramaActivity::class.java)
@@ -137,7 +137,7 @@ class SearchActivity : BaseMVPActivity<ActivitySearchBinding>() {
                         val chapterParams = NovelUtils().readerConfig(this@SearchActivity)
                         openReader(
                             NovWidgetReaderParams(
-                                novelList[i],
+                                novelList[position],
                                 chapterParams
                             )
                         )

@@ -140,9 +140,9 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
                         viewHolder.mTikTokView,
                         true
                     )
-                    val mPlayerContainer = viewHolder.mPlayerContainer
+                    val playerContainer = viewHolder.mPlayerContainer
                     //把视频状态添加到itemview中
-                    mPlayerContainer.addView(mVideoView, 0)
+                    playerContainer.addView(mVideoView, 0)
                     mVideoView.start()
                     // mCurPos changes only when a matching child was found. Otherwise it keeps its
                     // old value.
@@ -159,16 +159,16 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
     }
 
     private fun showDialog() {
-        val view = DialogDramaUnlockBinding.inflate(layoutInflater)
+        val binding = DialogDramaUnlockBinding.inflate(layoutInflater)
         // A new dialog is built on every call. The field holds the latest one, which onAdShow
         // dismisses.
         dialog = Dialog(this, R.style.DialogTheme)
-        dialog.setContentView(view.root)
+        dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
-        view.tvUnlock.setText("观看广告可解锁5集")
+        binding.tvUnlock.setText("观看广告可解锁5集")
         // Each tap on the dialog body starts a new ad load.
-        view.root.setOnClickListener {
+        binding.root.setOnClickListener {
             Log.i(TAG, "unlockFlowStart: 确定解锁")
             TTAdSdk.getAdManager().createAdNative(this)
                 .loadRewardVideoAd(

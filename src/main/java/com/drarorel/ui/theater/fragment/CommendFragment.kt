@@ -86,16 +86,16 @@ class CommendFragment : BaseMVPFragment<FragmentCommendBinding>() {
             DJXSdk.service().requestDrama(
                 listOf(id),
                 object : IDJXService.IDJXCallback<List<DJXDrama>> {
-                    override fun onSuccess(p0: List<DJXDrama>?, p1: DJXOthers?) {
-                        if (p0 != null && p0.isNotEmpty()) {
+                    override fun onSuccess(data: List<DJXDrama>?, others: DJXOthers?) {
+                        if (data != null && data.isNotEmpty()) {
                             val intent = Intent(context, CSJDramaActivity::class.java)
                             intent.putExtra("dramaId", id)
-                            intent.putExtra("dramaBean", JSON.toJSONString(p0[0]))
+                            intent.putExtra("dramaBean", JSON.toJSONString(data[0]))
                             startActivity(intent)
                         }
                     }
 
-                    override fun onError(p0: DJXError) {}
+                    override fun onError(error: DJXError) {}
                 })
         }
     }
@@ -115,8 +115,8 @@ class CommendFragment : BaseMVPFragment<FragmentCommendBinding>() {
                 1,
                 9,
                 object : IDJXService.IDJXCallback<List<DJXDrama>> {
-                    override fun onSuccess(djxDrama: List<DJXDrama>?, djxOthers: DJXOthers?) {
-                        dramaAdapter?.setList(djxDrama)
+                    override fun onSuccess(dramas: List<DJXDrama>?, others: DJXOthers?) {
+                        dramaAdapter?.setList(dramas)
                     }
 
                     override fun onError(err: DJXError) {
@@ -148,11 +148,11 @@ class CommendFragment : BaseMVPFragment<FragmentCommendBinding>() {
         }
     }
 
-    override fun viewSuccess(b: Any?) {
+    override fun viewSuccess(bean: Any?) {
         // Only a response with code 200 replaces the banner adapter; other codes leave it as is.
-        if (b is BannerListBean && b.code == 200) {
+        if (bean is BannerListBean && bean.code == 200) {
             vb.banner.setAdapter(
-                object : BannerImageAdapter<BannerListBean.DataBean>(b.data) {
+                object : BannerImageAdapter<BannerListBean.DataBean>(bean.data) {
                     override fun onBindView(
                         holder: BannerImageHolder,
                         data: BannerListBean.DataBean,

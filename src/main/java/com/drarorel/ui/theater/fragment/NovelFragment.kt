@@ -69,8 +69,8 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
                                     SizeUtils.dp2px(13.0f),
                                     0
                                 )
-                                button.setOnCheckedChangeListener { compoundButton, b ->
-                                    if (b) {
+                                button.setOnCheckedChangeListener { compoundButton, isChecked ->
+                                    if (isChecked) {
                                         compoundButton.typeface = Typeface.DEFAULT_BOLD
                                     } else {
                                         compoundButton.typeface = Typeface.DEFAULT
@@ -102,11 +102,11 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
         vb.rgSort.setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
                 val button = vb.rgSort.findViewById<View>(checkedId) as RadioButton
-                val string = button.text.toString()
-                Log.i(TAG, "initListener: $string")
-                Log.i(TAG, "initListener: " + String.format("%s", typeMap.get(string)))
+                val tabName = button.text.toString()
+                Log.i(TAG, "initListener: $tabName")
+                Log.i(TAG, "initListener: " + String.format("%s", typeMap.get(tabName)))
                 // typeId is null when the tab text is not a key in typeMap.
-                typeId = typeMap.get(string)
+                typeId = typeMap.get(tabName)
                 // Switching tabs restarts at page 1 and replaces the list instead of appending.
                 page = 1
                 loadMore = false
@@ -204,11 +204,11 @@ class NovelFragment : BaseFragment<FragmentNovelBinding>() {
     }
 
     /**
-     * Ends both refresh and load-more whichever one started the request; b marks success.
+     * Ends both refresh and load-more whichever one started the request; success passes through.
      */
-    private fun finishSmart(b: Boolean) {
-        vb.smartRefresh.finishRefresh(b)
-        vb.smartRefresh.finishLoadMore(b)
+    private fun finishSmart(success: Boolean) {
+        vb.smartRefresh.finishRefresh(success)
+        vb.smartRefresh.finishLoadMore(success)
     }
 
     /**

@@ -53,12 +53,12 @@ class SelfDramaFragment : BaseMVPFragment<FragmentSelfDramaBinding>() {
             }
         })
 
-        adapter.setItemClick { i, self ->
+        adapter.setItemClick { position, drama ->
             if (UserUtils.isLogined()){
                 val intent = Intent(context, SelfDramaDetailActivity::class.java)
                 // The cast picks the Serializable overload of putExtra, so the detail screen must
                 // read "id" as a Serializable extra.
-                intent.putExtra("id", self.id as Serializable)
+                intent.putExtra("id", drama.id as Serializable)
                 startActivity(intent)
             } else LoginVerCodeActivity.start()
         }

@@ -33,17 +33,17 @@ public class BannerAd extends AbsNovBannerView {
         FrameLayout frameLayout = findViewById(R.id.frame_layout);
 
         // 模版渲染广告
-        AdSlot mAdSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(UIUtil.getScreenWidth(context), 50)
                 .build();
-        TTAdSdk.getAdManager().createAdNative(context).loadBannerExpressAd(mAdSlot, new TTAdNative.NativeExpressAdListener() {
+        TTAdSdk.getAdManager().createAdNative(context).loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "load banner error: " + i + ", " + s);
-                ToastUtil.show(s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "load banner error: " + code + ", " + message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -56,21 +56,21 @@ public class BannerAd extends AbsNovBannerView {
                 ad.setSlideIntervalTime(30 * 1000);
                 ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
-                        Log.e(TAG, "onRenderFail: " + i + ",msg: " + s);
-                        ToastUtil.show(s);
+                    public void onRenderFail(View view, String message, int code) {
+                        Log.e(TAG, "onRenderFail: " + code + ",msg: " + message);
+                        ToastUtil.show(message);
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         frameLayout.addView(ad.getExpressAdView());
                     }
                 });
@@ -96,7 +96,7 @@ public class BannerAd extends AbsNovBannerView {
     }
 
     @Override
-    public void updateByTheme(int i) {
+    public void updateByTheme(int theme) {
 
     }
 

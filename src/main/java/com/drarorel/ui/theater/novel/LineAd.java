@@ -38,17 +38,17 @@ public class LineAd extends AbsNovLineView {
         inflate(getContext(), R.layout.layout_novel_line, this);
         FrameLayout frameLayout = findViewById(R.id.fl_middle_page);
 
-        AdSlot mAdSlot = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(positionId)
                 .setExpressViewAcceptedSize(UIUtil.getScreenWidth(context), this.height)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .build();
-        TTAdSdk.getAdManager().createAdNative(context).loadNativeExpressAd(mAdSlot, new TTAdNative.NativeExpressAdListener() {
+        TTAdSdk.getAdManager().createAdNative(context).loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "onError: " + i + ",msg: " + s);
-                ToastUtil.show(s);
+            public void onError(int code, String message) {
+                Log.e(TAG, "onError: " + code + ",msg: " + message);
+                ToastUtil.show(message);
             }
 
             @Override
@@ -65,7 +65,7 @@ public class LineAd extends AbsNovLineView {
                     }
 
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onSelected(int position, String value, boolean enforce) {
                         Log.i(TAG, "onSelected: ");
                         frameLayout.removeAllViews();
                     }
@@ -82,20 +82,20 @@ public class LineAd extends AbsNovLineView {
                     }
 
                     @Override
-                    public void onAdClicked(View view, int i) {
+                    public void onAdClicked(View view, int type) {
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         Log.i(TAG, "onAdShow: " + ad.getMediationManager().getShowEcpm());
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onRenderFail(View view, String message, int code) {
                     }
 
                     @Override
-                    public void onRenderSuccess(View view, float v, float v1) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         frameLayout.addView(ad.getExpressAdView());
                     }
                 });
@@ -105,7 +105,7 @@ public class LineAd extends AbsNovLineView {
     }
 
     @Override
-    public void updateByTheme(int i) {
+    public void updateByTheme(int theme) {
 
     }
 

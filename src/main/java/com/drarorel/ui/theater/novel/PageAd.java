@@ -39,9 +39,9 @@ public class PageAd extends AbsNovPageView {
         //设置View
         inflate(getContext(), R.layout.layout_middle_page, this);
         FrameLayout frameLayout = findViewById(R.id.novel_fl_middle_page);
-        View inflate = View.inflate(context, R.layout.layout_middle_page_content, null);
+        View contentView = View.inflate(context, R.layout.layout_middle_page_content, null);
 
-        showAd(frameLayout,inflate);
+        showAd(frameLayout,contentView);
 
 
     }
@@ -54,19 +54,19 @@ public class PageAd extends AbsNovPageView {
     }
 
     @Override
-    public void updateByTheme(int i) {
+    public void updateByTheme(int theme) {
 
     }
 
     private void showAd(ViewGroup container, View contentView) {
-        int dip1 = DeviceUtil.px2dip(DeviceUtil.getMobileWidth());
-        int dip2 = DeviceUtil.px2dip(DeviceUtil.getMobileHeight());
+        int widthDp = DeviceUtil.px2dip(DeviceUtil.getMobileWidth());
+        int heightDp = DeviceUtil.px2dip(DeviceUtil.getMobileHeight());
         /**设置广告请求参数**/
         AdParams adParams = new AdParams.Builder("YOUR_AD_POSITION_ID")
-                .setExpressWidth(dip1) //设置模板渲染广告的请求宽度
-                .setExpressHeight(dip2)  //设置模板渲染广告的请求高度
-                .setImageAcceptedWidth(dip1) //设置非模板渲染广告的请求宽度
-                .setImageAcceptedHeight(dip2) //设置非模板渲染广告的请求高度
+                .setExpressWidth(widthDp) //设置模板渲染广告的请求宽度
+                .setExpressHeight(heightDp)  //设置模板渲染广告的请求高度
+                .setImageAcceptedWidth(widthDp) //设置非模板渲染广告的请求宽度
+                .setImageAcceptedHeight(heightDp) //设置非模板渲染广告的请求高度
                 .build();
         /**加载广告**/
         YdSDK.loadMixNative(mContext, adParams, new NativeLoadListener() {
