@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson2.JSON
 import com.blankj.utilcode.util.BarUtils
 import com.drarorel.R
+import com.drarorel.WX_APP_ID
 import com.drarorel.base.BaseMVPActivity
 import com.drarorel.bean.MemberBuyBean
 import com.drarorel.bean.MemberListBean
@@ -178,7 +179,7 @@ class VipActivity : BaseMVPActivity<ActivityVipBinding>() {
                     // server message.
                     if (payType == 2) {
 // 通过WXAPIFactory工厂，获取IWXAPI的实例
-                        val api: IWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+                        val api: IWXAPI = WXAPIFactory.createWXAPI(this, WX_APP_ID)
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = bean.data.pay_info.gh_id// 填小程序原始id
                         // For example, path "pages/pay" and order 88 give

@@ -78,13 +78,13 @@ class SelfDramaDetailActivity : BaseMVPActivity<ActivitySelfDramaDetailBinding>(
                 super.onPageScrollStateChanged(state)
                 // State 1 is SCROLL_STATE_DRAGGING: remember the page the drag began on, so
                 // onPageScrolled can tell the direction.
-                if (state == 1) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     mCurItem = vb.vvp.currentItem
                 }
                 // Preloading runs only while the pager is idle (state 0). It pauses while dragging
                 // or settling. Both calls pass the playing position, not the page being scrolled
                 // to.
-                if (state == 0) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     mPreloadManager.resumePreload(mCurPos, mIsReverseScroll)
                 } else {
                     mPreloadManager.pausePreload(mCurPos, mIsReverseScroll)

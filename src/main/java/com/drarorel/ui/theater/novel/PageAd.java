@@ -136,7 +136,7 @@ public class PageAd extends AbsNovPageView {
         NativeMaterial material = nativeAd.getAdMaterial();
         ImageView imageView = contentView.findViewById(R.id.image);
         if (material.getAdType() == 3 && material.getAdMediaView() != null) {
-            mediaView.addView(material.getAdMediaView(), new ViewGroup.LayoutParams(-1, -1));
+            mediaView.addView(material.getAdMediaView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             String mainImgUrl = material.getMainImageUrl();
             if (TextUtils.isEmpty(mainImgUrl)) {
