@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.drarorel.R
@@ -51,7 +52,7 @@ class EditDataActivity : BaseMVPActivity<ActivityEditDataBinding>() {
     override fun initListener() {
         vb.imgBack.setOnClickListener { finish() }
         vb.llAvatar.setOnClickListener {
-            PictureSelector.create(this).openSystemGallery(SelectMimeType.ofImage()).setSelectionMode(1).forSystemResult(object :
+            PictureSelector.create(this).openSystemGallery(SelectMimeType.ofImage()).setSelectionMode(SelectModeConfig.SINGLE).forSystemResult(object :
                 OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     Log.i(TAG, "onResult: ${JSON.toJSONString(result[0])}")
