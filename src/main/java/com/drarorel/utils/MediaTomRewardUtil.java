@@ -120,8 +120,7 @@ public class MediaTomRewardUtil {
                     public void onVideoReward(double value) {
                         Log.i("RewardVideoActivity", "onVideoReward");
                         verify=true;
-                        String rewardedTransId= currentTransId[0];
-                        callback.onRewardArrived(true,rewardedTransId);
+                        callback.onRewardArrived(true,currentTransId[0]);
                     }
 
                     @Override
